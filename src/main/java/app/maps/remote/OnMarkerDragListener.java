@@ -1,0 +1,14 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.maps.g;
+
+/**
+ * Incoming codes map as 1 to end, 2 to start and 3 to drag.
+ */
+public interface OnMarkerDragListener extends IInterface {
+    void onMarkerDrag(g marker);
+    void onMarkerDragEnd(g marker);
+    void onMarkerDragStart(g marker);
+}

@@ -1,0 +1,42 @@
+package app.maps.remote;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.maps.f;
+import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.g0_2;
+import com.google.android.gms.internal.maps.t;
+
+public abstract class OnMarkerDragListenerStub extends t implements OnMarkerDragListener {
+    public OnMarkerDragListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnMarkerDragListener");
+    }
+
+    @Override
+    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+        // Code 1 ends a drag, 2 starts one and 3 reports movement; other codes return false. Each
+        // branch reads the marker before its callback.
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    return false;
+                }
+                g marker = f.q(data.readStrongBinder());
+                g0_2.b(data);
+                this.onMarkerDrag(marker);
+            } else {
+                g marker = f.q(data.readStrongBinder());
+                g0_2.b(data);
+                this.onMarkerDragStart(marker);
+            }
+        } else {
+            g marker = f.q(data.readStrongBinder());
+            g0_2.b(data);
+            this.onMarkerDragEnd(marker);
+        }
+        // Written once after whichever callback ran, so every handled code gets the same empty
+        // reply.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+import model.PointOfInterest;
+
+public interface OnPoiClickListener extends IInterface {
+    /**
+     * Receives the point of interest read from an incoming code 1 call.
+     */
+    void onPoiClick(PointOfInterest pointOfInterest);
+}

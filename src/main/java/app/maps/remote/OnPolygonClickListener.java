@@ -1,0 +1,12 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.maps.j;
+
+public interface OnPolygonClickListener extends IInterface {
+    /**
+     * Receives the polygon taken from the incoming binder.
+     */
+    void onPolygonClick(j polygon);
+}

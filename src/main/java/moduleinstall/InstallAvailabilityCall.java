@@ -1,0 +1,25 @@
+package moduleinstall;
+
+import com.google.android.gms.common.api.internal.r_2;
+
+import tasks.TaskCompleter;
+
+public final class InstallAvailabilityCall implements r_2 {
+
+    public final ModuleInstallClient client;
+    public final ModuleRequest request;
+
+    public InstallAvailabilityCall(ModuleInstallClient client, ModuleRequest request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) obj).getService();
+        // The task completes only when the service calls onModuleAvailability; any other reply
+        // throws from the adapter.
+        InstallCompleter installCompleter = new InstallCompleter(this.client, (TaskCompleter) obj2);
+        service.requestInstall(installCompleter, this.request);
+    }
+}

@@ -1,0 +1,24 @@
+package moduleinstall;
+
+import com.google.android.gms.common.api.internal.r_2;
+
+import tasks.TaskCompleter;
+
+public final class InstallRequestCall implements r_2 {
+
+    public final ModuleInstallClient client;
+    public final ModuleRequest request;
+
+    public InstallRequestCall(ModuleInstallClient client, ModuleRequest request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) obj).getService();
+        InstallIntentCompleter completer = new InstallIntentCompleter(this.client, (TaskCompleter) obj2);
+        // The listener is sent as null, so only the completer's callback reports back to the task.
+        service.requestInstallIntent(completer, this.request, null);
+    }
+}
