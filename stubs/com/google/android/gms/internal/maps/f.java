@@ -2,21 +2,13 @@
 package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 public final class f extends a_2 implements g {
-    public static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IMarkerDelegate";
-
     public f(IBinder remote) {
-        super(remote, DESCRIPTOR);
+        super(remote, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
     }
 
-    /** The local handle when the binder is in this process, else a proxy; null stays null. */
     public static g q(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof g ? (g) local : new f(binder);
+        return binder == null ? null : new f(binder);
     }
 }

@@ -2,21 +2,13 @@
 package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 public final class o0_2 extends a_2 implements p0_2 {
-    public static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate";
-
     public o0_2(IBinder remote) {
-        super(remote, DESCRIPTOR);
+        super(remote, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
     }
 
-    /** The local handle when the binder is in this process, else a proxy; null stays null. */
     public static p0_2 q(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof p0_2 ? (p0_2) local : new o0_2(binder);
+        return binder == null ? null : new o0_2(binder);
     }
 }

@@ -1,0 +1,35 @@
+package binder;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A Parcelable goes as a presence marker (0 or 1), then the value when there is one. */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static void writeStrongInterface(Parcel parcel, IInterface iface) {
+        parcel.writeStrongBinder(iface == null ? null : iface.asBinder());
+    }
+
+    public static void endRead(Parcel parcel) {
+        if (parcel.dataAvail() > 0) {
+            throw new BadParcelableException(parcel.dataAvail() + " bytes left unread");
+        }
+    }
+}

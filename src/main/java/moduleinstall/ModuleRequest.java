@@ -1,0 +1,37 @@
+package moduleinstall;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/** The names of the modules asked for. */
+public final class ModuleRequest implements Parcelable {
+    public static final Creator<ModuleRequest> CREATOR = new Creator<>() {
+        @Override
+        public ModuleRequest createFromParcel(Parcel in) {
+            return new ModuleRequest(in.createStringArray());
+        }
+
+        @Override
+        public ModuleRequest[] newArray(int size) {
+            return new ModuleRequest[size];
+        }
+    };
+
+    public final List<String> modules;
+
+    public ModuleRequest(String... modules) {
+        this.modules = List.of(modules);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringArray(modules.toArray(new String[0]));
+    }
+}

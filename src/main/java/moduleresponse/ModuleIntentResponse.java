@@ -1,0 +1,36 @@
+package moduleresponse;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The intent that installs the missing modules; null when none is missing. */
+public final class ModuleIntentResponse implements Parcelable {
+    public static final Creator<ModuleIntentResponse> CREATOR = new Creator<>() {
+        @Override
+        public ModuleIntentResponse createFromParcel(Parcel in) {
+            return new ModuleIntentResponse(PendingIntent.readPendingIntentOrNullFromParcel(in));
+        }
+
+        @Override
+        public ModuleIntentResponse[] newArray(int size) {
+            return new ModuleIntentResponse[size];
+        }
+    };
+
+    public final PendingIntent pendingIntent;
+
+    public ModuleIntentResponse(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        PendingIntent.writePendingIntentOrNullToParcel(pendingIntent, dest);
+    }
+}
