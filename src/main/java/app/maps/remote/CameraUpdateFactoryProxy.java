@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import wrapper.ObjectWrapper;
+import app.maps.common.ObjectWrapper;
 
 /**
  * Calling side of the camera-update factory. Each method sends its own transaction code, 1 through

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.maps.g;
 
-import wrapper.ObjectWrapper;
+import app.maps.common.ObjectWrapper;
 
 /**
  * Both methods take the marker being shown and return a wrapped result.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.maps.g;
 import com.google.android.gms.internal.maps.g0_2;
 import com.google.android.gms.internal.maps.t;
 
-import wrapper.ObjectWrapper;
+import app.maps.common.ObjectWrapper;
 
 /**
  * Receiving side of the info-window adapter; subclasses supply both callbacks, and the stub turns

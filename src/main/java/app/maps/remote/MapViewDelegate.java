@@ -11,7 +11,7 @@ import app.maps.common.ObjectWrapper;
  * onCreate, and passes copied Bundles to onCreate and onSaveInstanceState.
  */
 public interface MapViewDelegate extends IInterface {
-    void getMapAsync(MapReadyCallback callback) throws RemoteException;
+    void getMapAsync(OnMapReadyCallback callback) throws RemoteException;
 
     ObjectWrapper getView() throws RemoteException;
 

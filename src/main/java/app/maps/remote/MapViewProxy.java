@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.maps.a_2;
 import com.google.android.gms.internal.maps.g0_2;
 
-import wrapper.ObjectWrapper;
+import app.maps.common.ObjectWrapper;
 
 /**
  * Calling side of the map view; each method sends a fixed transaction code that must match the

@@ -2,7 +2,7 @@ package app.maps.remote;
 
 import android.os.IInterface;
 
-import model.PointOfInterest;
+import app.maps.model.PointOfInterest;
 
 public interface OnPoiClickListener extends IInterface {
     /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.maps.g0_2;
 import com.google.android.gms.internal.maps.t;
 
-import model.PointOfInterest;
+import app.maps.model.PointOfInterest;
 
 public abstract class OnPoiClickListenerStub extends t implements OnPoiClickListener {
     public OnPoiClickListenerStub() {

@@ -1,0 +1,5 @@
+package app.maps.common;
+
+public interface OnDelegateCreatedListener {
+    void onDelegateCreated(LifecycleDelegate delegate);
+}

@@ -1,0 +1,7 @@
+package app.maps.remote;
+
+import android.os.IInterface;
+
+public interface OnCameraIdleListener extends IInterface {
+    void onCameraIdle();
+}
