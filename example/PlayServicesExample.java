@@ -4,28 +4,21 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 
-import apiclient.BaseClient;
-import apiclient.ServiceRequest;
+import apiclient.*;
 
-import featurecheck.FeatureCall;
-import featurecheck.FeatureClient;
+import featurecheck.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import moduleinstall.ModuleInstallClient;
-import moduleinstall.ModuleInstallServiceClient;
-import moduleresponse.ModuleAvailabilityResponse;
-import moduleresponse.ModuleIntentResponse;
+import moduleinstall.*;
+import moduleresponse.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowApplication;
 
-import playservices.FeatureServiceBinder;
-import playservices.ModuleInstallServiceBinder;
+import playservices.*;
 
 import tasks.TaskCompleter;
 
@@ -34,15 +27,9 @@ import tasks.TaskCompleter;
 public class PlayServicesExample {
     @Test
     public void run() {
-        // The device's part: Play services with the modules "barcode" and "ocr" installed.
         Application app = RuntimeEnvironment.getApplication();
         FeatureServiceBinder featureService = new FeatureServiceBinder();
-        ShadowApplication device = shadowOf(app);
-        device.setComponentNameAndServiceForBindServiceForIntent(BaseClient.serviceIntent(ModuleInstallServiceClient.ACTION),
-                new ComponentName(BaseClient.PLAY_SERVICES_PACKAGE, "ModuleInstallService"),
-                new ModuleInstallServiceBinder(app, "barcode", "ocr"));
-        device.setComponentNameAndServiceForBindServiceForIntent(BaseClient.serviceIntent(FeatureClient.ACTION),
-                new ComponentName(BaseClient.PLAY_SERVICES_PACKAGE, "FeatureService"), featureService);
+        installPlayServices(app, featureService);
 
         ModuleInstallClient modules = new ModuleInstallClient(app);
         FeatureClient features = new FeatureClient(app);
@@ -57,6 +44,16 @@ public class PlayServicesExample {
 
         tasks.forEach((what, task) -> System.out.println(what + " -> " + outcome(task)));
         System.out.println("feature service received " + featureService.received);
+    }
+
+    /** The device's part: Play services with the modules "barcode" and "ocr" installed, and the feature service. */
+    public static void installPlayServices(Application app, FeatureServiceBinder featureService) {
+        ShadowApplication device = shadowOf(app);
+        device.setComponentNameAndServiceForBindServiceForIntent(BaseClient.serviceIntent(ModuleInstallServiceClient.ACTION),
+                new ComponentName(BaseClient.PLAY_SERVICES_PACKAGE, "ModuleInstallService"),
+                new ModuleInstallServiceBinder(app, "barcode", "ocr"));
+        device.setComponentNameAndServiceForBindServiceForIntent(BaseClient.serviceIntent(FeatureClient.ACTION),
+                new ComponentName(BaseClient.PLAY_SERVICES_PACKAGE, "FeatureService"), featureService);
     }
 
     private static String outcome(TaskCompleter task) {

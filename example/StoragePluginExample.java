@@ -1,22 +1,17 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.os.Environment;
-import android.os.Looper;
+import android.app.usage.*;
+import android.os.*;
 import android.os.Process;
 import android.os.storage.StorageManager;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowStatFs;
 
 import storagespace.StoragePlugin;
@@ -58,20 +53,9 @@ public class StoragePluginExample {
     public static String call(BinaryMessenger messenger, String method) {
         String[] answer = new String[1];
         messenger.send("storage_space", new MethodCall(method, null), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                answer[0] = "success " + result + onWhichThread();
-            }
-
-            @Override
-            public void error(String errorCode, String errorMessage, Object errorDetails) {
-                answer[0] = "error " + errorCode + ": " + errorMessage + onWhichThread();
-            }
-
-            @Override
-            public void notImplemented() {
-                answer[0] = "not implemented";
-            }
+            public void success(Object result) { answer[0] = "success " + result + onWhichThread(); }
+            public void error(String code, String message, Object details) { answer[0] = "error " + code + ": " + message + onWhichThread(); }
+            public void notImplemented() { answer[0] = "not implemented"; }
         });
         for (int i = 0; answer[0] == null && i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));

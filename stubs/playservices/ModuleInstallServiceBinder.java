@@ -12,6 +12,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import binder.ParcelHelper;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -57,20 +59,13 @@ public final class ModuleInstallServiceBinder extends Binder {
         }
         Parcel answer = Parcel.obtain();
         answer.writeInterfaceToken("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks");
-        write(answer, status);
-        write(answer, response);
+        ParcelHelper.writeParcelable(answer, status);
+        ParcelHelper.writeParcelable(answer, response);
         try {
             callbacks.transact(code == 1 ? 1 : 3, answer, null, FLAG_ONEWAY);
         } finally {
             answer.recycle();
         }
         return true;
-    }
-
-    private static void write(Parcel parcel, Parcelable value) {
-        parcel.writeInt(value == null ? 0 : 1);
-        if (value != null) {
-            value.writeToParcel(parcel, 0);
-        }
     }
 }

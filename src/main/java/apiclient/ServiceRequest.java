@@ -3,19 +3,12 @@ package apiclient;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 /** A request to a Play services feature, told apart by its name. */
 public final class ServiceRequest implements Parcelable {
-    public static final Creator<ServiceRequest> CREATOR = new Creator<>() {
-        @Override
-        public ServiceRequest createFromParcel(Parcel in) {
-            return new ServiceRequest(in.readString());
-        }
-
-        @Override
-        public ServiceRequest[] newArray(int size) {
-            return new ServiceRequest[size];
-        }
-    };
+    public static final Creator<ServiceRequest> CREATOR = ParcelHelper.creator(
+            in -> new ServiceRequest(in.readString()), ServiceRequest[]::new);
 
     public final String name;
 

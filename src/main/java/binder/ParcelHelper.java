@@ -5,6 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+import java.util.function.IntFunction;
+
 /** A Parcelable goes as a presence marker (0 or 1), then the value when there is one. */
 public final class ParcelHelper {
     private ParcelHelper() {
@@ -31,5 +34,20 @@ public final class ParcelHelper {
         if (parcel.dataAvail() > 0) {
             throw new BadParcelableException(parcel.dataAvail() + " bytes left unread");
         }
+    }
+
+    /** A Creator from a read function and an array maker. */
+    public static <T> Parcelable.Creator<T> creator(Function<Parcel, T> read, IntFunction<T[]> array) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel in) {
+                return read.apply(in);
+            }
+
+            @Override
+            public T[] newArray(int size) {
+                return array.apply(size);
+            }
+        };
     }
 }

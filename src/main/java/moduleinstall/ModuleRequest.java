@@ -3,21 +3,14 @@ package moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 import java.util.List;
 
 /** The names of the modules asked for. */
 public final class ModuleRequest implements Parcelable {
-    public static final Creator<ModuleRequest> CREATOR = new Creator<>() {
-        @Override
-        public ModuleRequest createFromParcel(Parcel in) {
-            return new ModuleRequest(in.createStringArray());
-        }
-
-        @Override
-        public ModuleRequest[] newArray(int size) {
-            return new ModuleRequest[size];
-        }
-    };
+    public static final Creator<ModuleRequest> CREATOR = ParcelHelper.creator(
+            in -> new ModuleRequest(in.createStringArray()), ModuleRequest[]::new);
 
     public final List<String> modules;
 

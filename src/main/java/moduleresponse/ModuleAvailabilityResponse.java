@@ -3,19 +3,12 @@ package moduleresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 /** Whether every module asked for is available. */
 public final class ModuleAvailabilityResponse implements Parcelable {
-    public static final Creator<ModuleAvailabilityResponse> CREATOR = new Creator<>() {
-        @Override
-        public ModuleAvailabilityResponse createFromParcel(Parcel in) {
-            return new ModuleAvailabilityResponse(in.readBoolean());
-        }
-
-        @Override
-        public ModuleAvailabilityResponse[] newArray(int size) {
-            return new ModuleAvailabilityResponse[size];
-        }
-    };
+    public static final Creator<ModuleAvailabilityResponse> CREATOR = ParcelHelper.creator(
+            in -> new ModuleAvailabilityResponse(in.readBoolean()), ModuleAvailabilityResponse[]::new);
 
     public final boolean modulesAvailable;
 

@@ -3,19 +3,12 @@ package moduleresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 /** Module info as callback code 2 carries it; no field of it is read here. */
 public final class ModuleInfoResponse implements Parcelable {
-    public static final Creator<ModuleInfoResponse> CREATOR = new Creator<>() {
-        @Override
-        public ModuleInfoResponse createFromParcel(Parcel in) {
-            return new ModuleInfoResponse();
-        }
-
-        @Override
-        public ModuleInfoResponse[] newArray(int size) {
-            return new ModuleInfoResponse[size];
-        }
-    };
+    public static final Creator<ModuleInfoResponse> CREATOR = ParcelHelper.creator(
+            in -> new ModuleInfoResponse(), ModuleInfoResponse[]::new);
 
     @Override
     public int describeContents() {

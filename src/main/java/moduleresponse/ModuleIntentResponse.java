@@ -4,19 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 /** The intent that installs the missing modules; null when none is missing. */
 public final class ModuleIntentResponse implements Parcelable {
-    public static final Creator<ModuleIntentResponse> CREATOR = new Creator<>() {
-        @Override
-        public ModuleIntentResponse createFromParcel(Parcel in) {
-            return new ModuleIntentResponse(PendingIntent.readPendingIntentOrNullFromParcel(in));
-        }
-
-        @Override
-        public ModuleIntentResponse[] newArray(int size) {
-            return new ModuleIntentResponse[size];
-        }
-    };
+    public static final Creator<ModuleIntentResponse> CREATOR = ParcelHelper.creator(
+            in -> new ModuleIntentResponse(PendingIntent.readPendingIntentOrNullFromParcel(in)), ModuleIntentResponse[]::new);
 
     public final PendingIntent pendingIntent;
 

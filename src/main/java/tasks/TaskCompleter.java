@@ -6,12 +6,12 @@ public final class TaskCompleter {
     private Object result;
     private Exception exception;
 
-    public synchronized void setResult(Object result) {
+    public void setResult(Object result) {
         complete();
         this.result = result;
     }
 
-    public synchronized void setException(Exception exception) {
+    public void setException(Exception exception) {
         complete();
         this.exception = exception;
     }
@@ -23,19 +23,19 @@ public final class TaskCompleter {
         complete = true;
     }
 
-    public synchronized boolean isComplete() {
+    public boolean isComplete() {
         return complete;
     }
 
-    public synchronized boolean isSuccessful() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized Object getResult() {
+    public Object getResult() {
         return result;
     }
 
-    public synchronized Exception getException() {
+    public Exception getException() {
         return exception;
     }
 }

@@ -3,6 +3,8 @@ package app.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import binder.ParcelHelper;
+
 import java.util.function.Function;
 import java.util.function.IntFunction;
 
@@ -14,16 +16,6 @@ abstract class Value implements Parcelable {
     }
 
     static <T> Creator<T> creator(Function<Parcel, T> read, IntFunction<T[]> array) {
-        return new Creator<>() {
-            @Override
-            public T createFromParcel(Parcel in) {
-                return read.apply(in);
-            }
-
-            @Override
-            public T[] newArray(int size) {
-                return array.apply(size);
-            }
-        };
+        return ParcelHelper.creator(read, array);
     }
 }

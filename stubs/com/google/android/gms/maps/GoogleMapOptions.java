@@ -24,15 +24,6 @@ public final class GoogleMapOptions implements Parcelable {
         return 0;
     }
 
-    public static final Creator<GoogleMapOptions> CREATOR = new Creator<GoogleMapOptions>() {
-        @Override
-        public GoogleMapOptions createFromParcel(Parcel in) {
-            return new GoogleMapOptions((CameraPosition) g0_2.a(in, CameraPosition.CREATOR));
-        }
-
-        @Override
-        public GoogleMapOptions[] newArray(int size) {
-            return new GoogleMapOptions[size];
-        }
-    };
+    public static final Creator<GoogleMapOptions> CREATOR = g0_2.creator(
+            in -> new GoogleMapOptions((CameraPosition) g0_2.a(in, CameraPosition.CREATOR)), GoogleMapOptions[]::new);
 }

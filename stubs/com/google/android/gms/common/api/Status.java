@@ -4,18 +4,11 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Status implements Parcelable {
-    public static final Creator<Status> CREATOR = new Creator<>() {
-        @Override
-        public Status createFromParcel(Parcel in) {
-            return new Status(in.readInt(), in.readString());
-        }
+import com.google.android.gms.internal.maps.g0_2;
 
-        @Override
-        public Status[] newArray(int size) {
-            return new Status[size];
-        }
-    };
+public final class Status implements Parcelable {
+    public static final Creator<Status> CREATOR = g0_2.creator(
+            in -> new Status(in.readInt(), in.readString()), Status[]::new);
 
     public final int code;
     public final String message;

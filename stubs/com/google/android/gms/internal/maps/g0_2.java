@@ -7,6 +7,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+import java.util.function.IntFunction;
+
 public final class g0_2 {
     private g0_2() {
     }
@@ -34,5 +37,20 @@ public final class g0_2 {
 
     public static void e(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    /** A Creator from a read function and an array maker. */
+    public static <T> Parcelable.Creator<T> creator(Function<Parcel, T> read, IntFunction<T[]> array) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel in) {
+                return read.apply(in);
+            }
+
+            @Override
+            public T[] newArray(int size) {
+                return array.apply(size);
+            }
+        };
     }
 }

@@ -4,6 +4,8 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.maps.g0_2;
+
 public final class CameraPosition implements Parcelable {
     public final LatLng target;
     public final float zoom;
@@ -35,15 +37,6 @@ public final class CameraPosition implements Parcelable {
         return "camera: " + target + " zoom " + zoom + " tilt " + tilt + " bearing " + bearing;
     }
 
-    public static final Creator<CameraPosition> CREATOR = new Creator<CameraPosition>() {
-        @Override
-        public CameraPosition createFromParcel(Parcel in) {
-            return new CameraPosition(LatLng.CREATOR.createFromParcel(in), in.readFloat(), in.readFloat(), in.readFloat());
-        }
-
-        @Override
-        public CameraPosition[] newArray(int size) {
-            return new CameraPosition[size];
-        }
-    };
+    public static final Creator<CameraPosition> CREATOR = g0_2.creator(
+            in -> new CameraPosition(LatLng.CREATOR.createFromParcel(in), in.readFloat(), in.readFloat(), in.readFloat()), CameraPosition[]::new);
 }

@@ -4,6 +4,8 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.maps.g0_2;
+
 public final class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;
@@ -39,15 +41,6 @@ public final class LatLng implements Parcelable {
         return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 
-    public static final Creator<LatLng> CREATOR = new Creator<LatLng>() {
-        @Override
-        public LatLng createFromParcel(Parcel in) {
-            return new LatLng(in.readDouble(), in.readDouble());
-        }
-
-        @Override
-        public LatLng[] newArray(int size) {
-            return new LatLng[size];
-        }
-    };
+    public static final Creator<LatLng> CREATOR = g0_2.creator(
+            in -> new LatLng(in.readDouble(), in.readDouble()), LatLng[]::new);
 }

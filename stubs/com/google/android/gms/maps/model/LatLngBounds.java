@@ -4,6 +4,8 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.maps.g0_2;
+
 public final class LatLngBounds implements Parcelable {
     public final LatLng southwest;
     public final LatLng northeast;
@@ -34,15 +36,6 @@ public final class LatLngBounds implements Parcelable {
         return "bounds: " + southwest + " to " + northeast;
     }
 
-    public static final Creator<LatLngBounds> CREATOR = new Creator<LatLngBounds>() {
-        @Override
-        public LatLngBounds createFromParcel(Parcel in) {
-            return new LatLngBounds(LatLng.CREATOR.createFromParcel(in), LatLng.CREATOR.createFromParcel(in));
-        }
-
-        @Override
-        public LatLngBounds[] newArray(int size) {
-            return new LatLngBounds[size];
-        }
-    };
+    public static final Creator<LatLngBounds> CREATOR = g0_2.creator(
+            in -> new LatLngBounds(LatLng.CREATOR.createFromParcel(in), LatLng.CREATOR.createFromParcel(in)), LatLngBounds[]::new);
 }
