@@ -3,29 +3,19 @@
 package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
+import binder.BaseBinderProxy;
 
+public class a_2 extends BaseBinderProxy {
     public a_2(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 
     /** A request parcel with the interface token written. */
     public final Parcel q() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainParcel();
     }
 
     /** Sends the call and gives the reply, positioned after its exception header. */

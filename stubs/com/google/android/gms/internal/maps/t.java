@@ -1,31 +1,20 @@
-// Stand-in for Play services' maps binder stub base: checks the interface token of an incoming
-// call, then hands it to o.
+// Stand-in for Play services' maps binder stub base: an incoming call, its interface token
+// checked, goes to o.
 package com.google.android.gms.internal.maps;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
-public abstract class t extends Binder implements IInterface {
+import binder.BaseBinderStub;
+
+public abstract class t extends BaseBinderStub {
     public t(String descriptor) {
-        attachInterface(this, descriptor);
+        super(descriptor);
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         return o(code, data, reply, flags);
     }
 
-    public abstract boolean o(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+    public abstract boolean o(int code, Parcel data, Parcel reply, int flags);
 }
