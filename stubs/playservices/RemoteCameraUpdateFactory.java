@@ -26,8 +26,8 @@ public final class RemoteCameraUpdateFactory extends t {
         float a = code >= 3 && code <= 6 || code == 9 ? data.readFloat() : 0, b = code == 3 ? data.readFloat() : 0;
         int x = code == 6 || code == 10 ? data.readInt() : 0, y = code == 6 ? data.readInt() : 0;
         Function<RemoteMap, CameraPosition> update = switch (code) {
-            case 1 -> m -> m.camera(m.camera.target, m.camera.zoom - 1);
-            case 2 -> m -> m.camera(m.camera.target, m.camera.zoom + 1);
+            case 1 -> m -> m.camera(m.camera.target, m.camera.zoom + 1);
+            case 2 -> m -> m.camera(m.camera.target, m.camera.zoom - 1);
             case 3 -> m -> m.camera(RemoteMap.offset(m.camera, a, b), m.camera.zoom);
             case 4 -> m -> m.camera(m.camera.target, a);
             case 5 -> m -> m.camera(m.camera.target, m.camera.zoom + a);

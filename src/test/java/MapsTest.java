@@ -170,6 +170,8 @@ public class MapsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(14, delegate.getCameraPosition().zoom, 0);
         assertEquals(List.of(3, "idle", 3, "idle", "finish"), got);
+        delegate.moveCamera(updates.zoomIn());
+        assertEquals(15, delegate.getCameraPosition().zoom, 0);
     }
 
     @Test

@@ -62,7 +62,7 @@ public final class CameraUpdateFactoryProxy extends a_2 implements CameraUpdateF
     @Override
     public final ObjectWrapper zoomIn() throws RemoteException {
         // zoomIn and zoomOut take no arguments, so the request goes out with nothing written.
-        Parcel parcel = this.o(2, this.q());
+        Parcel parcel = this.o(1, this.q());
         ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return objectWrapper;
@@ -90,7 +90,7 @@ public final class CameraUpdateFactoryProxy extends a_2 implements CameraUpdateF
 
     @Override
     public final ObjectWrapper zoomOut() throws RemoteException {
-        Parcel parcel = this.o(1, this.q());
+        Parcel parcel = this.o(2, this.q());
         ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return objectWrapper;
