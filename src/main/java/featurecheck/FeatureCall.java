@@ -18,8 +18,6 @@ public final class FeatureCall implements r_2 {
     public final void accept(Object obj, Object obj2) {
         BaseClient client = (FeatureClient) obj;
         TaskCompleter taskSource = (TaskCompleter) obj2;
-        // Read but not used further
-        com.google.android.gms.common.api.a_2.g clientKey = FeatureApi.CLIENT_KEY;
         ((FeatureService) client.getService()).sendRequest(this.request);
         // The task is completed with null right after the request is sent, without waiting for any
         // reply from the service.

@@ -23,8 +23,6 @@ public final class ApiKeyRequest {
      * convert it to RuntimeRemoteException.
      */
     public final void initialize(MapsInitializerDelegate delegate) throws RemoteException {
-        // Value is not used here.
-        String configuredKey = ApiConfig.API_KEY;
         delegate.initialize(ObjectWrapperUtils.wrap(context), apiKey);
     }
 }
