@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.common.api.internal.r_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public abstract class BaseClient implements ServiceConnection {
         return service;
     }
 
-    public final TaskCompleter run(r_2 call) {
+    public final TaskCompleter run(RemoteCall call) {
         TaskCompleter completer = new TaskCompleter();
         if (service == null) {
             pending.add(() -> call.accept(this, completer));

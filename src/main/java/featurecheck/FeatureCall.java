@@ -3,11 +3,11 @@ package featurecheck;
 import apiclient.BaseClient;
 import apiclient.ServiceRequest;
 
-import com.google.android.gms.common.api.internal.r_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import tasks.TaskCompleter;
 
-public final class FeatureCall implements r_2 {
+public final class FeatureCall implements RemoteCall {
     public final ServiceRequest request;
 
     public FeatureCall(ServiceRequest request) {

@@ -1,10 +1,10 @@
 package moduleinstall;
 
-import com.google.android.gms.common.api.internal.r_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import tasks.TaskCompleter;
 
-public final class InstallAvailabilityCall implements r_2 {
+public final class InstallAvailabilityCall implements RemoteCall {
 
     public final ModuleInstallClient client;
     public final ModuleRequest request;

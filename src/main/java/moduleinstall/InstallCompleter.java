@@ -1,7 +1,7 @@
 package moduleinstall;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 import moduleresponse.ModuleAvailabilityResponse;
 
@@ -18,10 +18,10 @@ public final class InstallCompleter extends ModuleInstallCallbacksAdapter {
 
     /**
      * Only availability replies are handled here. The status, response and task are passed on to
-     * v_2.c.
+     * TaskUtil.setResultOrApiException.
      */
     @Override
     public final void onModuleAvailability(Status status, ModuleAvailabilityResponse pendingResult) {
-        v_2.c(status, pendingResult, this.completer);
+        TaskUtil.setResultOrApiException(status, pendingResult, this.completer);
     }
 }

@@ -1,7 +1,7 @@
 package moduleinstall;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 import moduleresponse.ModuleIntentResponse;
 
@@ -17,6 +17,6 @@ public final class InstallIntentCompleter extends ModuleInstallCallbacksAdapter 
 
     @Override
     public final void onModuleIntent(Status status, ModuleIntentResponse pendingResult) {
-        v_2.c(status, pendingResult, this.completer);
+        TaskUtil.setResultOrApiException(status, pendingResult, this.completer);
     }
 }

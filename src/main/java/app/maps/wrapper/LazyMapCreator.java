@@ -59,7 +59,7 @@ public final class LazyMapCreator extends LazyCreator {
         // create a second map.
         if (mapReadyCallback != null && getDelegate() == null) {
             try {
-                MapsInitializer.a(context);
+                MapsInitializer.initialize(context);
                 MapViewDelegate delegate = MapsCreator.createInstance(context, null).newMapViewDelegate(ObjectWrapperUtils.wrap(context), options);
                 // A null delegate leaves the pending callbacks queued for a later attempt.
                 if (delegate != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' MapsInitializer: a(Context) checks that the maps remote is on the device.
+// Stand-in for Play services' MapsInitializer: initialize(Context) checks that the maps remote is on the device.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class MapsInitializer {
     }
 
     /** Throws when Play services' package, which holds the maps remote, is not installed. */
-    public static void a(Context context) throws GooglePlayServicesNotAvailableException {
+    public static void initialize(Context context) throws GooglePlayServicesNotAvailableException {
         try {
             context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
         } catch (PackageManager.NameNotFoundException e) {

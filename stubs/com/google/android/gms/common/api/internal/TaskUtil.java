@@ -1,4 +1,4 @@
-// Stand-in for Play services' obfuscated TaskUtil: completes a task from a call's status.
+// Stand-in for Play services' TaskUtil: completes a task from a call's status.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.ApiException;
@@ -6,12 +6,12 @@ import com.google.android.gms.common.api.Status;
 
 import tasks.TaskCompleter;
 
-public final class v_2 {
-    private v_2() {
+public final class TaskUtil {
+    private TaskUtil() {
     }
 
     /** The result when the status succeeded, else an ApiException carrying the status. */
-    public static void c(Status status, Object result, TaskCompleter completer) {
+    public static void setResultOrApiException(Status status, Object result, TaskCompleter completer) {
         if (status.isSuccess()) {
             completer.setResult(result);
         } else {

@@ -1,7 +1,7 @@
-// Stand-in for Play services' obfuscated RemoteCall: a call run on a connected client,
+// Stand-in for Play services' RemoteCall: a call run on a connected client,
 // reporting to its task completer.
 package com.google.android.gms.common.api.internal;
 
-public interface r_2 {
+public interface RemoteCall {
     void accept(Object client, Object completer);
 }
