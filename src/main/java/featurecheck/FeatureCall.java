@@ -15,9 +15,9 @@ public final class FeatureCall implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        BaseClient client = (FeatureClient) obj;
-        TaskCompleter taskSource = (TaskCompleter) obj2;
+    public final void accept(Object serviceClient, Object taskCompleter) {
+        BaseClient client = (FeatureClient) serviceClient;
+        TaskCompleter taskSource = (TaskCompleter) taskCompleter;
         ((FeatureService) client.getService()).sendRequest(this.request);
         // The task is completed with null right after the request is sent, without waiting for any
         // reply from the service.

@@ -15,11 +15,11 @@ public final class InstallAvailabilityCall implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) obj).getService();
+    public final void accept(Object serviceClient, Object taskCompleter) {
+        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) serviceClient).getService();
         // The task completes only when the service calls onModuleAvailability; any other reply
         // throws from the adapter.
-        InstallCompleter installCompleter = new InstallCompleter(this.client, (TaskCompleter) obj2);
+        InstallCompleter installCompleter = new InstallCompleter(this.client, (TaskCompleter) taskCompleter);
         service.requestInstall(installCompleter, this.request);
     }
 }

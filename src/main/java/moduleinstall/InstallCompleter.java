@@ -12,7 +12,6 @@ public final class InstallCompleter extends ModuleInstallCallbacksAdapter {
     public final TaskCompleter completer;
 
     public InstallCompleter(ModuleInstallClient client, TaskCompleter completer) {
-        super();
         this.completer = completer;
     }
 
@@ -21,7 +20,7 @@ public final class InstallCompleter extends ModuleInstallCallbacksAdapter {
      * TaskUtil.setResultOrApiException.
      */
     @Override
-    public final void onModuleAvailability(Status status, ModuleAvailabilityResponse pendingResult) {
-        TaskUtil.setResultOrApiException(status, pendingResult, this.completer);
+    public final void onModuleAvailability(Status status, ModuleAvailabilityResponse response) {
+        TaskUtil.setResultOrApiException(status, response, this.completer);
     }
 }

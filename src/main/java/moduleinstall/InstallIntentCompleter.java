@@ -16,7 +16,7 @@ public final class InstallIntentCompleter extends ModuleInstallCallbacksAdapter 
     }
 
     @Override
-    public final void onModuleIntent(Status status, ModuleIntentResponse pendingResult) {
-        TaskUtil.setResultOrApiException(status, pendingResult, this.completer);
+    public final void onModuleIntent(Status status, ModuleIntentResponse response) {
+        TaskUtil.setResultOrApiException(status, response, this.completer);
     }
 }

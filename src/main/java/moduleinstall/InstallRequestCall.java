@@ -15,9 +15,9 @@ public final class InstallRequestCall implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) obj).getService();
-        InstallIntentCompleter completer = new InstallIntentCompleter(this.client, (TaskCompleter) obj2);
+    public final void accept(Object serviceClient, Object taskCompleter) {
+        final ModuleInstallServiceProxy service = (ModuleInstallServiceProxy) ((ModuleInstallServiceClient) serviceClient).getService();
+        InstallIntentCompleter completer = new InstallIntentCompleter(this.client, (TaskCompleter) taskCompleter);
         // The listener is sent as null, so only the completer's callback reports back to the task.
         service.requestInstallIntent(completer, this.request, null);
     }

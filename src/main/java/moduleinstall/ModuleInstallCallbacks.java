@@ -15,9 +15,9 @@ import moduleresponse.ModuleIntentResponse;
 public interface ModuleInstallCallbacks extends IInterface {
     void onStatus(Status status);
 
-    void onModuleInfo(Status status, ModuleInfoResponse pendingResult);
+    void onModuleInfo(Status status, ModuleInfoResponse response);
 
-    void onModuleIntent(Status status, ModuleIntentResponse pendingResult);
+    void onModuleIntent(Status status, ModuleIntentResponse response);
 
-    void onModuleAvailability(Status status, ModuleAvailabilityResponse pendingResult);
+    void onModuleAvailability(Status status, ModuleAvailabilityResponse response);
 }

@@ -17,17 +17,17 @@ public abstract class ModuleInstallCallbacksAdapter extends ModuleInstallCallbac
     }
 
     @Override
-    public void onModuleInfo(Status status, ModuleInfoResponse pendingResult) {
+    public void onModuleInfo(Status status, ModuleInfoResponse response) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onModuleIntent(Status status, ModuleIntentResponse pendingResult) {
+    public void onModuleIntent(Status status, ModuleIntentResponse response) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onModuleAvailability(Status status, ModuleAvailabilityResponse pendingResult) {
+    public void onModuleAvailability(Status status, ModuleAvailabilityResponse response) {
         throw new UnsupportedOperationException();
     }
 }

@@ -20,35 +20,35 @@ public abstract class ModuleInstallCallbacksStub extends BaseBinderStub implemen
 
     // Transaction codes 1 to 4 each map to one callback; other codes are not handled
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
-            Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-            ModuleAvailabilityResponse pendingResult = (ModuleAvailabilityResponse) ParcelHelper.readParcelable(parcel, ModuleAvailabilityResponse.CREATOR);
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+            ModuleAvailabilityResponse response = ParcelHelper.readParcelable(data, ModuleAvailabilityResponse.CREATOR);
             // Fields are read in the order the sender wrote them: the status first, then the
             // response.
-            ParcelHelper.endRead(parcel);
-            onModuleAvailability(status, pendingResult);
-        } else if (i != 2) {
-            if (i == 3) {
-                Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-                ModuleIntentResponse pendingResult = (ModuleIntentResponse) ParcelHelper.readParcelable(parcel, ModuleIntentResponse.CREATOR);
-                ParcelHelper.endRead(parcel);
-                onModuleIntent(status, pendingResult);
-            } else if (i != 4) {
+            ParcelHelper.endRead(data);
+            onModuleAvailability(status, response);
+        } else if (code != 2) {
+            if (code == 3) {
+                Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+                ModuleIntentResponse response = ParcelHelper.readParcelable(data, ModuleIntentResponse.CREATOR);
+                ParcelHelper.endRead(data);
+                onModuleIntent(status, response);
+            } else if (code != 4) {
                 // False tells the binder caller that this code was not handled.
                 return false;
             } else {
-                Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
+                Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
                 // Code 4 carries only a status, with no response object after it.
-                ParcelHelper.endRead(parcel);
+                ParcelHelper.endRead(data);
                 onStatus(status);
             }
         } else {
             // Code 2 carries a status followed by the module info response.
-            Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-            ModuleInfoResponse pendingResult = (ModuleInfoResponse) ParcelHelper.readParcelable(parcel, ModuleInfoResponse.CREATOR);
-            ParcelHelper.endRead(parcel);
-            onModuleInfo(status, pendingResult);
+            Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+            ModuleInfoResponse response = ParcelHelper.readParcelable(data, ModuleInfoResponse.CREATOR);
+            ParcelHelper.endRead(data);
+            onModuleInfo(status, response);
         }
         return true;
     }
