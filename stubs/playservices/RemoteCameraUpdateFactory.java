@@ -4,8 +4,6 @@ package playservices;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -14,15 +12,18 @@ import java.util.function.Function;
 
 import app.maps.common.ObjectWrapperUtils;
 
-public final class RemoteCameraUpdateFactory extends t {
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
+public final class RemoteCameraUpdateFactory extends BaseBinderStub {
     public RemoteCameraUpdateFactory() {
         super("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
     }
 
     /** The arguments are read in the order the codes send them: typed value, floats, ints. */
     @Override
-    public boolean o(int code, Parcel data, Parcel reply, int flags) {
-        Object value = code < 7 ? null : g0_2.a(data, code == 7 ? CameraPosition.CREATOR : code == 10 ? LatLngBounds.CREATOR : LatLng.CREATOR);
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        Object value = code < 7 ? null : ParcelHelper.readParcelable(data, code == 7 ? CameraPosition.CREATOR : code == 10 ? LatLngBounds.CREATOR : LatLng.CREATOR);
         float a = code >= 3 && code <= 6 || code == 9 ? data.readFloat() : 0, b = code == 3 ? data.readFloat() : 0;
         int x = code == 6 || code == 10 ? data.readInt() : 0, y = code == 6 ? data.readInt() : 0;
         Function<RemoteMap, CameraPosition> update = switch (code) {

@@ -14,8 +14,6 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -39,7 +37,10 @@ import app.maps.model.PolylineOptions;
 import app.maps.model.TileOptions;
 import app.maps.model.VisibleRegion;
 
-public final class RemoteMap extends t {
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
+public final class RemoteMap extends BaseBinderStub {
     /** The renderer's own zoom bounds. */
     public static final float MIN_ZOOM = 2, MAX_ZOOM = 21;
     static final String[] KINDS = {"Internal", "Marker", "TileOverlay", "Polyline", "Polygon", "Circle", "GroundOverlay"};
@@ -70,7 +71,7 @@ public final class RemoteMap extends t {
     }
 
     /** kind: the code of the shape's add; 0 the internal delegate. */
-    public static final class Handle extends t {
+    public static final class Handle extends BaseBinderStub {
         public final int kind;
         public final Parcelable options;
 
@@ -81,16 +82,16 @@ public final class RemoteMap extends t {
         }
 
         @Override
-        public boolean o(int code, Parcel data, Parcel reply, int flags) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             return false;
         }
     }
 
     final Handle internal = new Handle(0, null);
 
-    final t ui = new t("com.google.android.gms.maps.internal.IUiSettingsDelegate") {
+    final BaseBinderStub ui = new BaseBinderStub("com.google.android.gms.maps.internal.IUiSettingsDelegate") {
         @Override
-        public boolean o(int code, Parcel data, Parcel reply, int flags) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             if (code > 16) {
                 return false;
             } else if (code > 8) {
@@ -102,16 +103,16 @@ public final class RemoteMap extends t {
         }
     };
 
-    final t projection = new t("com.google.android.gms.maps.internal.IProjectionDelegate") {
+    final BaseBinderStub projection = new BaseBinderStub("com.google.android.gms.maps.internal.IProjectionDelegate") {
         @Override
-        public boolean o(int code, Parcel data, Parcel reply, int flags) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             int w = view.getWidth(), h = view.getHeight();
             Object out;
             if (code == 1) {
                 Point p = unwrap(data.readStrongBinder());
                 out = at(p.x, p.y);
             } else if (code == 2) {
-                double[] p = world((LatLng) g0_2.a(data, LatLng.CREATOR)), target = world(camera.target), c = center();
+                double[] p = world(ParcelHelper.readParcelable(data, LatLng.CREATOR)), target = world(camera.target), c = center();
                 double scale = Math.pow(2, camera.zoom);
                 out = ObjectWrapperUtils.wrap(new Point((int) Math.round(c[0] + (p[0] - target[0]) * scale), (int) Math.round(c[1] + (p[1] - target[1]) * scale)));
             } else if (code == 3) {
@@ -127,10 +128,10 @@ public final class RemoteMap extends t {
     };
 
     @Override
-    public boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         Object out = null;
         if (code <= 6) {
-            Handle shape = new Handle(code, g0_2.a(data, OPTIONS[code]));
+            Handle shape = new Handle(code, (Parcelable) ParcelHelper.readParcelable(data, OPTIONS[code]));
             shapes.add(shape);
             out = shape;
         } else if (code >= 18 && code <= 28 || code >= 39 && code <= 42) {
@@ -157,12 +158,12 @@ public final class RemoteMap extends t {
                 case 32 -> out = Math.min(MAX_ZOOM, maxZoom);
                 case 33 -> minZoom = data.readFloat();
                 case 34 -> maxZoom = data.readFloat();
-                case 35 -> targetBounds = (LatLngBounds) g0_2.a(data, LatLngBounds.CREATOR);
+                case 35 -> targetBounds = ParcelHelper.readParcelable(data, LatLngBounds.CREATOR);
                 case 36 -> out = projection;
                 case 37 -> snapshot(data.readStrongBinder(), unwrap(data.readStrongBinder()));
                 case 38 -> {
                     try {
-                        new JSONArray(((MapStyleOptions) g0_2.a(data, MapStyleOptions.CREATOR)).json);
+                        new JSONArray(ParcelHelper.readParcelable(data, MapStyleOptions.CREATOR).json);
                         out = true;
                     } catch (JSONException e) {
                         out = false;
@@ -297,7 +298,7 @@ public final class RemoteMap extends t {
         } else if (value instanceof Float v) {
             parcel.writeFloat(v);
         } else if (value instanceof Parcelable v) {
-            g0_2.c(parcel, v);
+            ParcelHelper.writeParcelable(parcel, v);
         }
     }
 

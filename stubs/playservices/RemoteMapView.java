@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
 
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -18,7 +16,10 @@ import java.util.List;
 
 import app.maps.common.ObjectWrapperUtils;
 
-public final class RemoteMapView extends t {
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
+public final class RemoteMapView extends BaseBinderStub {
     static final String[] CALLS = {null, null, "onCreate", "onResume", "onStop", "onPause", null, "onSaveInstanceState",
             null, null, null, null, "onStart", "onDestroy"};
 
@@ -35,7 +36,7 @@ public final class RemoteMapView extends t {
     }
 
     @Override
-    public boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         Object out = null;
         if (code == 8) {
             out = ObjectWrapperUtils.wrap(view);
@@ -43,7 +44,7 @@ public final class RemoteMapView extends t {
             RemoteMap.call(data.readStrongBinder(), "IOnMapReadyCallback", 1, map);
         } else if (code < CALLS.length && CALLS[code] != null) {
             lifecycle.add(CALLS[code]);
-            Bundle state = code == 2 || code == 7 ? (Bundle) g0_2.a(data, Bundle.CREATOR) : null;
+            Bundle state = code == 2 || code == 7 ? ParcelHelper.readParcelable(data, Bundle.CREATOR) : null;
             if (code == 7) {
                 state.putParcelable("camera", map.camera);
                 out = state;

@@ -4,21 +4,22 @@ package playservices;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
-public final class RemoteMapsCreator extends t {
+public final class RemoteMapsCreator extends BaseBinderStub {
     public RemoteMapsCreator() {
         super("com.google.android.gms.maps.internal.ICreator");
     }
 
     @Override
-    public boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
-        RemoteMapView view = new RemoteMapView(RemoteMap.unwrap(data.readStrongBinder()), (GoogleMapOptions) g0_2.a(data, GoogleMapOptions.CREATOR));
+        RemoteMapView view = new RemoteMapView(RemoteMap.unwrap(data.readStrongBinder()), ParcelHelper.readParcelable(data, GoogleMapOptions.CREATOR));
         reply.writeNoException();
         reply.writeStrongBinder(view);
         return true;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** The caller's side of a remote interface: one-way calls on the remote binder. */
+/** The caller's side of a remote interface: calls on the remote binder, one-way or with a reply. */
 public abstract class BaseBinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
@@ -34,5 +34,22 @@ public abstract class BaseBinderProxy implements IInterface {
         } finally {
             parcel.recycle();
         }
+    }
+
+    /** Sends the call and gives the reply, positioned after its exception header. */
+    protected final Parcel transactForReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** The same as transactForReply, for a call with no result. */
+    protected final void transactAndWait(int code, Parcel data) throws RemoteException {
+        transactForReply(code, data).recycle();
     }
 }

@@ -13,7 +13,7 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
-    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<? extends T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
 
 /**
  * An object handed across a binder call inside one process, as a binder that holds it.
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.maps.t;
 public interface ObjectWrapper extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    class Stub extends t implements ObjectWrapper {
+    class Stub extends BaseBinderStub implements ObjectWrapper {
         public final Object value;
 
         public Stub(Object value) {
@@ -26,7 +26,7 @@ public interface ObjectWrapper extends IInterface {
         }
 
         @Override
-        public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+        public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             return false;
         }
     }

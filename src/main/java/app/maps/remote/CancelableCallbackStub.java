@@ -2,19 +2,19 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
 
 /**
  * Receiving side of ICancelableCallback. Code 1 calls onCancel and code 2 calls onFinish; other
  * codes return false and leave reply untouched.
  */
-public abstract class CancelableCallbackStub extends t implements CancelableCallback {
+public abstract class CancelableCallbackStub extends BaseBinderStub implements CancelableCallback {
     public CancelableCallbackStub() {
         super("com.google.android.gms.maps.internal.ICancelableCallback");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
                 onCancel();

@@ -6,11 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.a_2;
 import com.google.android.gms.internal.maps.c;
 import com.google.android.gms.internal.maps.f;
 import com.google.android.gms.internal.maps.g;
-import com.google.android.gms.internal.maps.g0_2;
 import com.google.android.gms.internal.maps.i;
 import com.google.android.gms.internal.maps.j;
 import com.google.android.gms.internal.maps.l0_2;
@@ -33,35 +31,38 @@ import app.maps.model.PolygonOptions;
 import app.maps.model.PolylineOptions;
 import app.maps.model.TileOptions;
 
+import binder.BaseBinderProxy;
+import binder.ParcelHelper;
+
 /**
  * Calling side of the remote map. Transaction codes run 1 to 44 in GoogleMapDelegate's
  * declaration order; listeners and handles cross as binders, options as typed values.
  */
-public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelegate {
+public final class GoogleMapDelegateProxy extends BaseBinderProxy implements GoogleMapDelegate {
     public GoogleMapDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
 
     private Parcel with(Parcelable value) {
-        Parcel data = q();
-        g0_2.c(data, value);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeParcelable(data, value);
         return data;
     }
 
     private Parcel with(IInterface value) {
-        Parcel data = q();
-        g0_2.e(data, value);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeStrongInterface(data, value);
         return data;
     }
 
     private Parcel with(int value) {
-        Parcel data = q();
+        Parcel data = obtainParcel();
         data.writeInt(value);
         return data;
     }
 
     private Parcel with(float value) {
-        Parcel data = q();
+        Parcel data = obtainParcel();
         data.writeFloat(value);
         return data;
     }
@@ -86,60 +87,60 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
 
     @Override
     public final g addMarker(MarkerOptions options) throws RemoteException {
-        return f.q(binder(o(1, with(options))));
+        return f.q(binder(transactForReply(1, with(options))));
     }
 
     @Override
     public final p_2 addTileOverlay(TileOptions options) throws RemoteException {
-        return o_2.q(binder(o(2, with(options))));
+        return o_2.q(binder(transactForReply(2, with(options))));
     }
 
     @Override
     public final m_2 addPolyline(PolylineOptions options) throws RemoteException {
-        return l_2.q(binder(o(3, with(options))));
+        return l_2.q(binder(transactForReply(3, with(options))));
     }
 
     @Override
     public final j addPolygon(PolygonOptions options) throws RemoteException {
-        return i.q(binder(o(4, with(options))));
+        return i.q(binder(transactForReply(4, with(options))));
     }
 
     @Override
     public final m0_2 addCircle(CircleOptions options) throws RemoteException {
-        return l0_2.q(binder(o(5, with(options))));
+        return l0_2.q(binder(transactForReply(5, with(options))));
     }
 
     @Override
     public final p0_2 addGroundOverlay(GroundOverlayOptions options) throws RemoteException {
-        return o0_2.q(binder(o(6, with(options))));
+        return o0_2.q(binder(transactForReply(6, with(options))));
     }
 
     @Override
     public final void clear() throws RemoteException {
-        u(7, q());
+        transactAndWait(7, obtainParcel());
     }
 
     @Override
     public final void moveCamera(ObjectWrapper cameraUpdate) throws RemoteException {
-        u(8, with(cameraUpdate));
+        transactAndWait(8, with(cameraUpdate));
     }
 
     @Override
     public final void animateCamera(ObjectWrapper cameraUpdate) throws RemoteException {
-        u(9, with(cameraUpdate));
+        transactAndWait(9, with(cameraUpdate));
     }
 
     @Override
     public final void animateCameraWithDurationAndCallback(ObjectWrapper cameraUpdate, int durationMs, CancelableCallback callback) throws RemoteException {
         Parcel data = with(cameraUpdate);
         data.writeInt(durationMs);
-        g0_2.e(data, callback);
-        u(10, data);
+        ParcelHelper.writeStrongInterface(data, callback);
+        transactAndWait(10, data);
     }
 
     @Override
     public final void setMapType(int type) throws RemoteException {
-        u(11, with(type));
+        transactAndWait(11, with(type));
     }
 
     @Override
@@ -148,171 +149,171 @@ public final class GoogleMapDelegateProxy extends a_2 implements GoogleMapDelega
         data.writeInt(top);
         data.writeInt(right);
         data.writeInt(bottom);
-        u(12, data);
+        transactAndWait(12, data);
     }
 
     @Override
     public final boolean isTrafficEnabled() throws RemoteException {
-        return bool(o(13, q()));
+        return bool(transactForReply(13, obtainParcel()));
     }
 
     @Override
     public final void setTrafficEnabled(boolean enabled) throws RemoteException {
-        u(14, with(enabled ? 1 : 0));
+        transactAndWait(14, with(enabled ? 1 : 0));
     }
 
     @Override
     public final boolean isBuildingsEnabled() throws RemoteException {
-        return bool(o(15, q()));
+        return bool(transactForReply(15, obtainParcel()));
     }
 
     @Override
     public final void setBuildingsEnabled(boolean enabled) throws RemoteException {
-        u(16, with(enabled ? 1 : 0));
+        transactAndWait(16, with(enabled ? 1 : 0));
     }
 
     @Override
     public final void setMyLocationEnabled(boolean enabled) throws RemoteException {
-        u(17, with(enabled ? 1 : 0));
+        transactAndWait(17, with(enabled ? 1 : 0));
     }
 
     @Override
     public final void setOnMapClickListener(OnMapClickListener listener) throws RemoteException {
-        u(18, with(listener));
+        transactAndWait(18, with(listener));
     }
 
     @Override
     public final void setOnMapLongClickListener(OnMapLongClickListener listener) throws RemoteException {
-        u(19, with(listener));
+        transactAndWait(19, with(listener));
     }
 
     @Override
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) throws RemoteException {
-        u(20, with(listener));
+        transactAndWait(20, with(listener));
     }
 
     @Override
     public final void setOnMarkerDragListener(OnMarkerDragListener listener) throws RemoteException {
-        u(21, with(listener));
+        transactAndWait(21, with(listener));
     }
 
     @Override
     public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) throws RemoteException {
-        u(22, with(listener));
+        transactAndWait(22, with(listener));
     }
 
     @Override
     public final void setInfoWindowAdapter(InfoWindowAdapter adapter) throws RemoteException {
-        u(23, with(adapter));
+        transactAndWait(23, with(adapter));
     }
 
     @Override
     public final void setOnPolylineClickListener(PolylineClickListener listener) throws RemoteException {
-        u(24, with(listener));
+        transactAndWait(24, with(listener));
     }
 
     @Override
     public final void setOnPolygonClickListener(OnPolygonClickListener listener) throws RemoteException {
-        u(25, with(listener));
+        transactAndWait(25, with(listener));
     }
 
     @Override
     public final void setOnCircleClickListener(OnCircleClickListener listener) throws RemoteException {
-        u(26, with(listener));
+        transactAndWait(26, with(listener));
     }
 
     @Override
     public final void setOnGroundOverlayClickListener(OnGroundOverlayClickListener listener) throws RemoteException {
-        u(27, with(listener));
+        transactAndWait(27, with(listener));
     }
 
     @Override
     public final void setOnPoiClickListener(OnPoiClickListener listener) throws RemoteException {
-        u(28, with(listener));
+        transactAndWait(28, with(listener));
     }
 
     @Override
     public final UiSettingsDelegate getUiSettings() throws RemoteException {
-        return new UiSettingsProxy(binder(o(29, q())));
+        return new UiSettingsProxy(binder(transactForReply(29, obtainParcel())));
     }
 
     @Override
     public final CameraPosition getCameraPosition() throws RemoteException {
-        Parcel reply = o(30, q());
-        CameraPosition position = (CameraPosition) g0_2.a(reply, CameraPosition.CREATOR);
+        Parcel reply = transactForReply(30, obtainParcel());
+        CameraPosition position = ParcelHelper.readParcelable(reply, CameraPosition.CREATOR);
         reply.recycle();
         return position;
     }
 
     @Override
     public final float getMinZoomLevel() throws RemoteException {
-        return zoom(o(31, q()));
+        return zoom(transactForReply(31, obtainParcel()));
     }
 
     @Override
     public final float getMaxZoomLevel() throws RemoteException {
-        return zoom(o(32, q()));
+        return zoom(transactForReply(32, obtainParcel()));
     }
 
     @Override
     public final void setMinZoomPreference(float minZoomPreference) throws RemoteException {
-        u(33, with(minZoomPreference));
+        transactAndWait(33, with(minZoomPreference));
     }
 
     @Override
     public final void setMaxZoomPreference(float maxZoomPreference) throws RemoteException {
-        u(34, with(maxZoomPreference));
+        transactAndWait(34, with(maxZoomPreference));
     }
 
     @Override
     public final void setLatLngBoundsForCameraTarget(LatLngBounds bounds) throws RemoteException {
-        u(35, with(bounds));
+        transactAndWait(35, with(bounds));
     }
 
     @Override
     public final ProjectionDelegate getProjection() throws RemoteException {
-        return new ProjectionProxy(binder(o(36, q())));
+        return new ProjectionProxy(binder(transactForReply(36, obtainParcel())));
     }
 
     @Override
     public final void snapshot(SnapshotReadyCallback callback, ObjectWrapper bitmapWrapper) throws RemoteException {
         Parcel data = with(callback);
-        g0_2.e(data, bitmapWrapper);
-        u(37, data);
+        ParcelHelper.writeStrongInterface(data, bitmapWrapper);
+        transactAndWait(37, data);
     }
 
     @Override
     public final boolean setMapStyle(MapStyleOptions mapStyleOptions) throws RemoteException {
-        return bool(o(38, with(mapStyleOptions)));
+        return bool(transactForReply(38, with(mapStyleOptions)));
     }
 
     @Override
     public final void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) throws RemoteException {
-        u(39, with(listener));
+        transactAndWait(39, with(listener));
     }
 
     @Override
     public final void setOnCameraMoveListener(OnCameraMoveListener listener) throws RemoteException {
-        u(40, with(listener));
+        transactAndWait(40, with(listener));
     }
 
     @Override
     public final void setOnCameraIdleListener(OnCameraIdleListener listener) throws RemoteException {
-        u(41, with(listener));
+        transactAndWait(41, with(listener));
     }
 
     @Override
     public final void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) throws RemoteException {
-        u(42, with(listener));
+        transactAndWait(42, with(listener));
     }
 
     @Override
     public final boolean setIndoorEnabled(boolean enabled) throws RemoteException {
-        return bool(o(43, with(enabled ? 1 : 0)));
+        return bool(transactForReply(43, with(enabled ? 1 : 0)));
     }
 
     @Override
     public final com.google.android.gms.internal.maps.d getInternalDelegate() throws RemoteException {
-        return c.q(binder(o(44, q())));
+        return c.q(binder(transactForReply(44, obtainParcel())));
     }
 }

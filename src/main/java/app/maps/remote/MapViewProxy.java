@@ -5,32 +5,32 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.a_2;
-import com.google.android.gms.internal.maps.g0_2;
-
 import app.maps.common.ObjectWrapper;
+
+import binder.BaseBinderProxy;
+import binder.ParcelHelper;
 
 /**
  * Calling side of the map view; each method sends a fixed transaction code that must match the
  * receiving side's numbering.
  */
-public final class MapViewProxy extends a_2 implements MapViewDelegate {
+public final class MapViewProxy extends BaseBinderProxy implements MapViewDelegate {
     public MapViewProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IMapViewDelegate");
     }
 
     @Override
     public final void getMapAsync(OnMapReadyCallback onMapReadyCallback) throws RemoteException {
-        Parcel parcel = this.q();
+        Parcel parcel = obtainParcel();
         // The callback is the only argument, so this single write must stay in step with what the
         // remote side reads.
-        g0_2.e(parcel, onMapReadyCallback);
-        this.u(9, parcel);
+        ParcelHelper.writeStrongInterface(parcel, onMapReadyCallback);
+        transactAndWait(9, parcel);
     }
 
     @Override
     public final ObjectWrapper getView() throws RemoteException {
-        Parcel parcel = this.o(8, this.q());
+        Parcel parcel = transactForReply(8, obtainParcel());
         ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // Recycle only after the binder has been read, because the parcel must not be touched once
         // recycled.
@@ -40,19 +40,19 @@ public final class MapViewProxy extends a_2 implements MapViewDelegate {
 
     @Override
     public final void onPause() throws RemoteException {
-        this.u(5, this.q());
+        transactAndWait(5, obtainParcel());
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        this.u(3, this.q());
+        transactAndWait(3, obtainParcel());
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
-        Parcel parcel = this.q();
-        g0_2.c(parcel, bundle);
-        parcel = this.o(7, parcel);
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, bundle);
+        parcel = transactForReply(7, parcel);
         // The remote side writes the updated bundle back only when one is present.
         if (parcel.readInt() != 0) {
             // The bundle is filled in place, so the updated state reaches the caller through the
@@ -64,23 +64,23 @@ public final class MapViewProxy extends a_2 implements MapViewDelegate {
 
     @Override
     public final void onStart() throws RemoteException {
-        this.u(12, this.q());
+        transactAndWait(12, obtainParcel());
     }
 
     @Override
     public final void onCreate(Bundle bundle) throws RemoteException {
-        Parcel parcel = this.q();
-        g0_2.c(parcel, bundle);
-        this.u(2, parcel);
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeParcelable(parcel, bundle);
+        transactAndWait(2, parcel);
     }
 
     @Override
     public final void onStop() throws RemoteException {
-        this.u(4, this.q());
+        transactAndWait(4, obtainParcel());
     }
 
     @Override
     public final void onDestroy() throws RemoteException {
-        this.u(13, this.q());
+        transactAndWait(13, obtainParcel());
     }
 }

@@ -7,16 +7,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
-import com.google.android.gms.internal.maps.a_2;
-import com.google.android.gms.internal.maps.g0_2;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import app.maps.common.ObjectWrapper;
 
+import binder.BaseBinderProxy;
+import binder.ParcelHelper;
+
 /**
  * Calling side of the remote maps creator, which Play services' package holds in its own code.
  */
-public final class MapsCreator extends a_2 {
+public final class MapsCreator extends BaseBinderProxy {
     public MapsCreator(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.ICreator");
     }
@@ -38,10 +39,10 @@ public final class MapsCreator extends a_2 {
 
     /** A null reply means no map view was made. */
     public final MapViewDelegate newMapViewDelegate(ObjectWrapper context, GoogleMapOptions options) throws RemoteException {
-        Parcel data = q();
-        g0_2.e(data, context);
-        g0_2.c(data, options);
-        Parcel reply = o(1, data);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeStrongInterface(data, context);
+        ParcelHelper.writeParcelable(data, options);
+        Parcel reply = transactForReply(1, data);
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : new MapViewProxy(binder);

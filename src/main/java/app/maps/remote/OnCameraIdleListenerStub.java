@@ -2,15 +2,15 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
 
-public abstract class OnCameraIdleListenerStub extends t implements OnCameraIdleListener {
+public abstract class OnCameraIdleListenerStub extends BaseBinderStub implements OnCameraIdleListener {
     public OnCameraIdleListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled; the call has no arguments, so nothing is read from data.
         if (code != 1) {
             return false;

@@ -2,15 +2,15 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
 
-public abstract class OnCameraMoveListenerStub extends t implements OnCameraMoveListener {
+public abstract class OnCameraMoveListenerStub extends BaseBinderStub implements OnCameraMoveListener {
     public OnCameraMoveListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCameraMoveListener");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled; the call has no arguments, so data is left unread before the
         // callback.
         if (code != 1) {

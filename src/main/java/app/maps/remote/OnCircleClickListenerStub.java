@@ -2,25 +2,26 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
 import com.google.android.gms.internal.maps.l0_2;
 import com.google.android.gms.internal.maps.m0_2;
-import com.google.android.gms.internal.maps.t;
 
-public abstract class OnCircleClickListenerStub extends t implements OnCircleClickListener {
+public abstract class OnCircleClickListenerStub extends BaseBinderStub implements OnCircleClickListener {
     public OnCircleClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCircleClickListener");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
         // The circle comes from the first binder in data; only code 1 is handled, and other codes
         // return false.
         m0_2 circle = l0_2.q(data.readStrongBinder());
-        g0_2.b(data);
+        ParcelHelper.endRead(data);
         this.onCircleClick(circle);
         reply.writeNoException();
         return true;

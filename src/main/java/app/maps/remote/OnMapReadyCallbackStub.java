@@ -4,19 +4,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
 
 /**
  * Receiving side of the map-ready callback; only code 1 is handled, and other codes return false.
  */
-public abstract class OnMapReadyCallbackStub extends t implements OnMapReadyCallback {
+public abstract class OnMapReadyCallbackStub extends BaseBinderStub implements OnMapReadyCallback {
     public OnMapReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
@@ -31,7 +31,7 @@ public abstract class OnMapReadyCallbackStub extends t implements OnMapReadyCall
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
             googleMapDelegate = localInterface instanceof GoogleMapDelegate ? (GoogleMapDelegate) localInterface : new GoogleMapDelegateProxy(binder);
         }
-        g0_2.b(data);
+        ParcelHelper.endRead(data);
         this.onMapReady(googleMapDelegate);
         reply.writeNoException();
         return true;

@@ -2,18 +2,19 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
 import com.google.android.gms.internal.maps.f;
 import com.google.android.gms.internal.maps.g;
-import com.google.android.gms.internal.maps.g0_2;
-import com.google.android.gms.internal.maps.t;
 
-public abstract class OnMarkerDragListenerStub extends t implements OnMarkerDragListener {
+public abstract class OnMarkerDragListenerStub extends BaseBinderStub implements OnMarkerDragListener {
     public OnMarkerDragListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMarkerDragListener");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 ends a drag, 2 starts one and 3 reports movement; other codes return false. Each
         // branch reads the marker before its callback.
         if (code != 1) {
@@ -22,16 +23,16 @@ public abstract class OnMarkerDragListenerStub extends t implements OnMarkerDrag
                     return false;
                 }
                 g marker = f.q(data.readStrongBinder());
-                g0_2.b(data);
+                ParcelHelper.endRead(data);
                 this.onMarkerDrag(marker);
             } else {
                 g marker = f.q(data.readStrongBinder());
-                g0_2.b(data);
+                ParcelHelper.endRead(data);
                 this.onMarkerDragStart(marker);
             }
         } else {
             g marker = f.q(data.readStrongBinder());
-            g0_2.b(data);
+            ParcelHelper.endRead(data);
             this.onMarkerDragEnd(marker);
         }
         // Written once after whichever callback ran, so every handled code gets the same empty

@@ -2,27 +2,28 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.BaseBinderStub;
+import binder.ParcelHelper;
+
 import com.google.android.gms.internal.maps.l_2;
 import com.google.android.gms.internal.maps.m_2;
-import com.google.android.gms.internal.maps.t;
 
 /**
  * Implements PolylineClickListener, which, unlike the other listeners, has no On prefix.
  */
-public abstract class OnPolylineClickListenerStub extends t implements PolylineClickListener {
+public abstract class OnPolylineClickListenerStub extends BaseBinderStub implements PolylineClickListener {
     public OnPolylineClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnPolylineClickListener");
     }
 
     @Override
-    public final boolean o(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
         // Only code 1 is handled; the polyline comes from the first binder in data.
         m_2 polyline = l_2.q(data.readStrongBinder());
-        g0_2.b(data);
+        ParcelHelper.endRead(data);
         this.onPolylineClick(polyline);
         reply.writeNoException();
         return true;

@@ -4,28 +4,28 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.a_2;
+import binder.BaseBinderProxy;
 
 /**
  * Calling side of the map's UI settings: codes 1 to 8 read the settings and 9 to 16 set them, in
  * UiSettingsDelegate's order.
  */
-public final class UiSettingsProxy extends a_2 implements UiSettingsDelegate {
+public final class UiSettingsProxy extends BaseBinderProxy implements UiSettingsDelegate {
     public UiSettingsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate");
     }
 
     private boolean is(int code) throws RemoteException {
-        Parcel reply = o(code, q());
+        Parcel reply = transactForReply(code, obtainParcel());
         boolean setting = reply.readInt() != 0;
         reply.recycle();
         return setting;
     }
 
     private void set(int code, boolean setting) throws RemoteException {
-        Parcel data = q();
+        Parcel data = obtainParcel();
         data.writeInt(setting ? 1 : 0);
-        u(code, data);
+        transactAndWait(code, data);
     }
 
     @Override

@@ -4,7 +4,8 @@ package com.google.android.gms.maps;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.ParcelHelper;
+
 import com.google.android.gms.maps.model.CameraPosition;
 
 public final class GoogleMapOptions implements Parcelable {
@@ -16,7 +17,7 @@ public final class GoogleMapOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g0_2.c(out, camera);
+        ParcelHelper.writeParcelable(out, camera);
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class GoogleMapOptions implements Parcelable {
         return 0;
     }
 
-    public static final Creator<GoogleMapOptions> CREATOR = g0_2.creator(
-            in -> new GoogleMapOptions((CameraPosition) g0_2.a(in, CameraPosition.CREATOR)), GoogleMapOptions[]::new);
+    public static final Creator<GoogleMapOptions> CREATOR = ParcelHelper.creator(
+            in -> new GoogleMapOptions(ParcelHelper.readParcelable(in, CameraPosition.CREATOR)), GoogleMapOptions[]::new);
 }

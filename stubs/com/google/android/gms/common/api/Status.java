@@ -4,10 +4,10 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.ParcelHelper;
 
 public final class Status implements Parcelable {
-    public static final Creator<Status> CREATOR = g0_2.creator(
+    public static final Creator<Status> CREATOR = ParcelHelper.creator(
             in -> new Status(in.readInt(), in.readString()), Status[]::new);
 
     public final int code;

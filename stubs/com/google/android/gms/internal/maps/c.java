@@ -3,7 +3,9 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public final class c extends a_2 implements d {
+import binder.BaseBinderProxy;
+
+public final class c extends BaseBinderProxy implements d {
     public c(IBinder remote) {
         super(remote, "com.google.android.gms.maps.internal.IInternalDelegate");
     }

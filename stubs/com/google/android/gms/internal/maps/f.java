@@ -3,7 +3,9 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public final class f extends a_2 implements g {
+import binder.BaseBinderProxy;
+
+public final class f extends BaseBinderProxy implements g {
     public f(IBinder remote) {
         super(remote, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
     }

@@ -3,7 +3,9 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public final class i extends a_2 implements j {
+import binder.BaseBinderProxy;
+
+public final class i extends BaseBinderProxy implements j {
     public i(IBinder remote) {
         super(remote, "com.google.android.gms.maps.model.internal.IPolygonDelegate");
     }

@@ -3,7 +3,9 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public final class l_2 extends a_2 implements m_2 {
+import binder.BaseBinderProxy;
+
+public final class l_2 extends BaseBinderProxy implements m_2 {
     public l_2(IBinder remote) {
         super(remote, "com.google.android.gms.maps.model.internal.IPolylineDelegate");
     }

@@ -3,7 +3,9 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public final class o_2 extends a_2 implements p_2 {
+import binder.BaseBinderProxy;
+
+public final class o_2 extends BaseBinderProxy implements p_2 {
     public o_2(IBinder remote) {
         super(remote, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
     }

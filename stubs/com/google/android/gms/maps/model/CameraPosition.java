@@ -4,7 +4,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.ParcelHelper;
 
 public final class CameraPosition implements Parcelable {
     public final LatLng target;
@@ -37,6 +37,6 @@ public final class CameraPosition implements Parcelable {
         return "camera: " + target + " zoom " + zoom + " tilt " + tilt + " bearing " + bearing;
     }
 
-    public static final Creator<CameraPosition> CREATOR = g0_2.creator(
+    public static final Creator<CameraPosition> CREATOR = ParcelHelper.creator(
             in -> new CameraPosition(LatLng.CREATOR.createFromParcel(in), in.readFloat(), in.readFloat(), in.readFloat()), CameraPosition[]::new);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.ParcelHelper;
 
 public final class LatLng implements Parcelable {
     public final double latitude;
@@ -41,6 +41,6 @@ public final class LatLng implements Parcelable {
         return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 
-    public static final Creator<LatLng> CREATOR = g0_2.creator(
+    public static final Creator<LatLng> CREATOR = ParcelHelper.creator(
             in -> new LatLng(in.readDouble(), in.readDouble()), LatLng[]::new);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.maps.g0_2;
+import binder.ParcelHelper;
 
 public final class LatLngBounds implements Parcelable {
     public final LatLng southwest;
@@ -36,6 +36,6 @@ public final class LatLngBounds implements Parcelable {
         return "bounds: " + southwest + " to " + northeast;
     }
 
-    public static final Creator<LatLngBounds> CREATOR = g0_2.creator(
+    public static final Creator<LatLngBounds> CREATOR = ParcelHelper.creator(
             in -> new LatLngBounds(LatLng.CREATOR.createFromParcel(in), LatLng.CREATOR.createFromParcel(in)), LatLngBounds[]::new);
 }
