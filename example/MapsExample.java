@@ -12,7 +12,7 @@ import app.maps.model.*;
 import app.maps.remote.*;
 import app.maps.wrapper.*;
 
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.*;
 
@@ -90,7 +90,7 @@ public class MapsExample {
         GoogleMapDelegate d = map.delegate;
         RemoteMap user = (RemoteMap) d.asBinder(); // the map as its user touches it
 
-        g marker = d.addMarker(new MarkerOptions(TOWER));
+        MarkerDelegate marker = d.addMarker(new MarkerOptions(TOWER));
         d.addTileOverlay(new TileOptions(1));
         map.setOnPolylineClickListener(MapsExample::tapped);
         map.setOnPolygonClickListener(MapsExample::tapped);

@@ -12,7 +12,7 @@ import app.maps.model.*;
 import app.maps.remote.*;
 import app.maps.wrapper.*;
 
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.*;
 
@@ -104,7 +104,7 @@ public class MapsTest {
         getMap();
         List<IInterface> shapes = List.of(delegate.addCircle(new CircleOptions(A, 500)), delegate.addPolygon(new PolygonOptions(List.of(A, B, A))),
                 delegate.addPolyline(new PolylineOptions(List.of(A, B))), delegate.addGroundOverlay(new GroundOverlayOptions(new LatLngBounds(A, B))));
-        g marker = delegate.addMarker(new MarkerOptions(A));
+        MarkerDelegate marker = delegate.addMarker(new MarkerOptions(A));
         map.setOnCircleClickListener(c -> got.add(c.handle.asBinder()));
         map.setOnPolygonClickListener(p -> got.add(p.handle.asBinder()));
         map.setOnPolylineClickListener(p -> got.add(p.handle.asBinder()));
@@ -128,7 +128,7 @@ public class MapsTest {
     @Test
     public void infoWindowIsTheAdaptersWindowElseItsContents() throws Exception {
         getMap();
-        g marker = delegate.addMarker(new MarkerOptions(A));
+        MarkerDelegate marker = delegate.addMarker(new MarkerOptions(A));
         View window = new View(app), contents = new View(app);
         map.setInfoWindowAdapter(new GoogleMapWrapper.InfoWindowAdapter() {
             public View getInfoWindow(Marker m) { return got.isEmpty() ? window : null; }

@@ -1,12 +1,12 @@
 package app.maps.model;
 
-import com.google.android.gms.internal.maps.p0_2;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
 
 /** A ground overlay on the map, holding the handle the map gave for it. */
 public final class GroundOverlay {
-    public final p0_2 handle;
+    public final GroundOverlayDelegate handle;
 
-    public GroundOverlay(p0_2 handle) {
+    public GroundOverlay(GroundOverlayDelegate handle) {
         this.handle = handle;
     }
 }

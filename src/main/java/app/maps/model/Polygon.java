@@ -1,12 +1,12 @@
 package app.maps.model;
 
-import com.google.android.gms.internal.maps.j;
+import com.google.android.gms.internal.maps.PolygonDelegate;
 
 /** A polygon on the map, holding the handle the map gave for it. */
 public final class Polygon {
-    public final j handle;
+    public final PolygonDelegate handle;
 
-    public Polygon(j handle) {
+    public Polygon(PolygonDelegate handle) {
         this.handle = handle;
     }
 }

@@ -1,12 +1,12 @@
 package app.maps.model;
 
-import com.google.android.gms.internal.maps.m_2;
+import com.google.android.gms.internal.maps.PolylineDelegate;
 
 /** A polyline on the map, holding the handle the map gave for it. */
 public final class Polyline {
-    public final m_2 handle;
+    public final PolylineDelegate handle;
 
-    public Polyline(m_2 handle) {
+    public Polyline(PolylineDelegate handle) {
         this.handle = handle;
     }
 }

@@ -3,12 +3,13 @@ package app.maps.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.g;
-import com.google.android.gms.internal.maps.j;
-import com.google.android.gms.internal.maps.m0_2;
-import com.google.android.gms.internal.maps.m_2;
-import com.google.android.gms.internal.maps.p0_2;
-import com.google.android.gms.internal.maps.p_2;
+import com.google.android.gms.internal.maps.CircleDelegate;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
+import com.google.android.gms.internal.maps.InternalDelegate;
+import com.google.android.gms.internal.maps.MarkerDelegate;
+import com.google.android.gms.internal.maps.PolygonDelegate;
+import com.google.android.gms.internal.maps.PolylineDelegate;
+import com.google.android.gms.internal.maps.TileOverlayDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -29,17 +30,17 @@ public interface GoogleMapDelegate extends IInterface {
      * The add methods return raw handles, which the model classes (Marker, Polyline, Polygon,
      * Circle, GroundOverlay) wrap.
      */
-    g addMarker(MarkerOptions markerOptions) throws RemoteException;
+    MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException;
 
-    p_2 addTileOverlay(TileOptions tileOptions) throws RemoteException;
+    TileOverlayDelegate addTileOverlay(TileOptions tileOptions) throws RemoteException;
 
-    m_2 addPolyline(PolylineOptions options) throws RemoteException;
+    PolylineDelegate addPolyline(PolylineOptions options) throws RemoteException;
 
-    j addPolygon(PolygonOptions options) throws RemoteException;
+    PolygonDelegate addPolygon(PolygonOptions options) throws RemoteException;
 
-    m0_2 addCircle(CircleOptions options) throws RemoteException;
+    CircleDelegate addCircle(CircleOptions options) throws RemoteException;
 
-    p0_2 addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
+    GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 
     void clear() throws RemoteException;
 
@@ -143,5 +144,5 @@ public interface GoogleMapDelegate extends IInterface {
      */
     boolean setIndoorEnabled(boolean enabled) throws RemoteException;
 
-    com.google.android.gms.internal.maps.d getInternalDelegate() throws RemoteException;
+    InternalDelegate getInternalDelegate() throws RemoteException;
 }

@@ -6,19 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.c;
-import com.google.android.gms.internal.maps.f;
-import com.google.android.gms.internal.maps.g;
-import com.google.android.gms.internal.maps.i;
-import com.google.android.gms.internal.maps.j;
-import com.google.android.gms.internal.maps.l0_2;
-import com.google.android.gms.internal.maps.l_2;
-import com.google.android.gms.internal.maps.m0_2;
-import com.google.android.gms.internal.maps.m_2;
-import com.google.android.gms.internal.maps.o0_2;
-import com.google.android.gms.internal.maps.o_2;
-import com.google.android.gms.internal.maps.p0_2;
-import com.google.android.gms.internal.maps.p_2;
+import com.google.android.gms.internal.maps.CircleDelegate;
+import com.google.android.gms.internal.maps.CircleDelegateProxy;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
+import com.google.android.gms.internal.maps.GroundOverlayDelegateProxy;
+import com.google.android.gms.internal.maps.InternalDelegate;
+import com.google.android.gms.internal.maps.InternalDelegateProxy;
+import com.google.android.gms.internal.maps.MarkerDelegate;
+import com.google.android.gms.internal.maps.MarkerDelegateProxy;
+import com.google.android.gms.internal.maps.PolygonDelegate;
+import com.google.android.gms.internal.maps.PolygonDelegateProxy;
+import com.google.android.gms.internal.maps.PolylineDelegate;
+import com.google.android.gms.internal.maps.PolylineDelegateProxy;
+import com.google.android.gms.internal.maps.TileOverlayDelegate;
+import com.google.android.gms.internal.maps.TileOverlayDelegateProxy;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -86,33 +87,33 @@ public final class GoogleMapDelegateProxy extends BaseBinderProxy implements Goo
     }
 
     @Override
-    public final g addMarker(MarkerOptions options) throws RemoteException {
-        return f.q(binder(transactForReply(1, with(options))));
+    public final MarkerDelegate addMarker(MarkerOptions options) throws RemoteException {
+        return MarkerDelegateProxy.asInterface(binder(transactForReply(1, with(options))));
     }
 
     @Override
-    public final p_2 addTileOverlay(TileOptions options) throws RemoteException {
-        return o_2.q(binder(transactForReply(2, with(options))));
+    public final TileOverlayDelegate addTileOverlay(TileOptions options) throws RemoteException {
+        return TileOverlayDelegateProxy.asInterface(binder(transactForReply(2, with(options))));
     }
 
     @Override
-    public final m_2 addPolyline(PolylineOptions options) throws RemoteException {
-        return l_2.q(binder(transactForReply(3, with(options))));
+    public final PolylineDelegate addPolyline(PolylineOptions options) throws RemoteException {
+        return PolylineDelegateProxy.asInterface(binder(transactForReply(3, with(options))));
     }
 
     @Override
-    public final j addPolygon(PolygonOptions options) throws RemoteException {
-        return i.q(binder(transactForReply(4, with(options))));
+    public final PolygonDelegate addPolygon(PolygonOptions options) throws RemoteException {
+        return PolygonDelegateProxy.asInterface(binder(transactForReply(4, with(options))));
     }
 
     @Override
-    public final m0_2 addCircle(CircleOptions options) throws RemoteException {
-        return l0_2.q(binder(transactForReply(5, with(options))));
+    public final CircleDelegate addCircle(CircleOptions options) throws RemoteException {
+        return CircleDelegateProxy.asInterface(binder(transactForReply(5, with(options))));
     }
 
     @Override
-    public final p0_2 addGroundOverlay(GroundOverlayOptions options) throws RemoteException {
-        return o0_2.q(binder(transactForReply(6, with(options))));
+    public final GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions options) throws RemoteException {
+        return GroundOverlayDelegateProxy.asInterface(binder(transactForReply(6, with(options))));
     }
 
     @Override
@@ -313,7 +314,7 @@ public final class GoogleMapDelegateProxy extends BaseBinderProxy implements Goo
     }
 
     @Override
-    public final com.google.android.gms.internal.maps.d getInternalDelegate() throws RemoteException {
-        return c.q(binder(transactForReply(44, obtainParcel())));
+    public final InternalDelegate getInternalDelegate() throws RemoteException {
+        return InternalDelegateProxy.asInterface(binder(transactForReply(44, obtainParcel())));
     }
 }

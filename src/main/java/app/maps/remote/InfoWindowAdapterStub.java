@@ -2,8 +2,8 @@ package app.maps.remote;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.maps.f;
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
+import com.google.android.gms.internal.maps.MarkerDelegateProxy;
 
 import app.maps.common.ObjectWrapper;
 
@@ -27,14 +27,14 @@ public abstract class InfoWindowAdapterStub extends BaseBinderStub implements In
             if (code != 2) {
                 return false;
             }
-            g marker = f.q(data.readStrongBinder());
+            MarkerDelegate marker = MarkerDelegateProxy.asInterface(data.readStrongBinder());
             ParcelHelper.endRead(data);
             ObjectWrapper objectWrapper = this.getInfoWindow(marker);
             // The no-exception header comes before the result, because the caller reads it first.
             reply.writeNoException();
             ParcelHelper.writeStrongInterface(reply, objectWrapper);
         } else {
-            g marker = f.q(data.readStrongBinder());
+            MarkerDelegate marker = MarkerDelegateProxy.asInterface(data.readStrongBinder());
             ParcelHelper.endRead(data);
             ObjectWrapper objectWrapper = this.getInfoContents(marker);
             reply.writeNoException();

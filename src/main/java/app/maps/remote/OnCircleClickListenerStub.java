@@ -5,8 +5,8 @@ import android.os.Parcel;
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
 
-import com.google.android.gms.internal.maps.l0_2;
-import com.google.android.gms.internal.maps.m0_2;
+import com.google.android.gms.internal.maps.CircleDelegate;
+import com.google.android.gms.internal.maps.CircleDelegateProxy;
 
 public abstract class OnCircleClickListenerStub extends BaseBinderStub implements OnCircleClickListener {
     public OnCircleClickListenerStub() {
@@ -20,7 +20,7 @@ public abstract class OnCircleClickListenerStub extends BaseBinderStub implement
         }
         // The circle comes from the first binder in data; only code 1 is handled, and other codes
         // return false.
-        m0_2 circle = l0_2.q(data.readStrongBinder());
+        CircleDelegate circle = CircleDelegateProxy.asInterface(data.readStrongBinder());
         ParcelHelper.endRead(data);
         this.onCircleClick(circle);
         reply.writeNoException();

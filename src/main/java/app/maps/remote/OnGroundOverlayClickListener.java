@@ -2,11 +2,11 @@ package app.maps.remote;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.maps.p0_2;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
 
 public interface OnGroundOverlayClickListener extends IInterface {
     /**
      * Receives the ground overlay taken from the incoming binder.
      */
-    void onGroundOverlayClick(p0_2 groundOverlay);
+    void onGroundOverlayClick(GroundOverlayDelegate groundOverlay);
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
 
-import com.google.android.gms.internal.maps.o0_2;
-import com.google.android.gms.internal.maps.p0_2;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
+import com.google.android.gms.internal.maps.GroundOverlayDelegateProxy;
 
 public abstract class OnGroundOverlayClickListenerStub extends BaseBinderStub implements OnGroundOverlayClickListener {
     public OnGroundOverlayClickListenerStub() {
@@ -21,7 +21,7 @@ public abstract class OnGroundOverlayClickListenerStub extends BaseBinderStub im
             return false;
         }
         // The overlay is taken from the first binder in data.
-        p0_2 groundOverlay = o0_2.q(data.readStrongBinder());
+        GroundOverlayDelegate groundOverlay = GroundOverlayDelegateProxy.asInterface(data.readStrongBinder());
         ParcelHelper.endRead(data);
         this.onGroundOverlayClick(groundOverlay);
         reply.writeNoException();

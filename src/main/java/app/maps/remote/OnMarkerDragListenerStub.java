@@ -5,8 +5,8 @@ import android.os.Parcel;
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
 
-import com.google.android.gms.internal.maps.f;
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
+import com.google.android.gms.internal.maps.MarkerDelegateProxy;
 
 public abstract class OnMarkerDragListenerStub extends BaseBinderStub implements OnMarkerDragListener {
     public OnMarkerDragListenerStub() {
@@ -22,16 +22,16 @@ public abstract class OnMarkerDragListenerStub extends BaseBinderStub implements
                 if (code != 3) {
                     return false;
                 }
-                g marker = f.q(data.readStrongBinder());
+                MarkerDelegate marker = MarkerDelegateProxy.asInterface(data.readStrongBinder());
                 ParcelHelper.endRead(data);
                 this.onMarkerDrag(marker);
             } else {
-                g marker = f.q(data.readStrongBinder());
+                MarkerDelegate marker = MarkerDelegateProxy.asInterface(data.readStrongBinder());
                 ParcelHelper.endRead(data);
                 this.onMarkerDragStart(marker);
             }
         } else {
-            g marker = f.q(data.readStrongBinder());
+            MarkerDelegate marker = MarkerDelegateProxy.asInterface(data.readStrongBinder());
             ParcelHelper.endRead(data);
             this.onMarkerDragEnd(marker);
         }

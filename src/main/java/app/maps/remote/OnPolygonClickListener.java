@@ -2,11 +2,11 @@ package app.maps.remote;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.maps.j;
+import com.google.android.gms.internal.maps.PolygonDelegate;
 
 public interface OnPolygonClickListener extends IInterface {
     /**
      * Receives the polygon taken from the incoming binder.
      */
-    void onPolygonClick(j polygon);
+    void onPolygonClick(PolygonDelegate polygon);
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
 
-import com.google.android.gms.internal.maps.i;
-import com.google.android.gms.internal.maps.j;
+import com.google.android.gms.internal.maps.PolygonDelegate;
+import com.google.android.gms.internal.maps.PolygonDelegateProxy;
 
 public abstract class OnPolygonClickListenerStub extends BaseBinderStub implements OnPolygonClickListener {
     public OnPolygonClickListenerStub() {
@@ -20,7 +20,7 @@ public abstract class OnPolygonClickListenerStub extends BaseBinderStub implemen
         if (code != 1) {
             return false;
         }
-        j polygon = i.q(data.readStrongBinder());
+        PolygonDelegate polygon = PolygonDelegateProxy.asInterface(data.readStrongBinder());
         ParcelHelper.endRead(data);
         this.onPolygonClick(polygon);
         reply.writeNoException();

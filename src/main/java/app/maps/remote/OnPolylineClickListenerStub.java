@@ -5,8 +5,8 @@ import android.os.Parcel;
 import binder.BaseBinderStub;
 import binder.ParcelHelper;
 
-import com.google.android.gms.internal.maps.l_2;
-import com.google.android.gms.internal.maps.m_2;
+import com.google.android.gms.internal.maps.PolylineDelegate;
+import com.google.android.gms.internal.maps.PolylineDelegateProxy;
 
 /**
  * Implements PolylineClickListener, which, unlike the other listeners, has no On prefix.
@@ -22,7 +22,7 @@ public abstract class OnPolylineClickListenerStub extends BaseBinderStub impleme
             return false;
         }
         // Only code 1 is handled; the polyline comes from the first binder in data.
-        m_2 polyline = l_2.q(data.readStrongBinder());
+        PolylineDelegate polyline = PolylineDelegateProxy.asInterface(data.readStrongBinder());
         ParcelHelper.endRead(data);
         this.onPolylineClick(polyline);
         reply.writeNoException();

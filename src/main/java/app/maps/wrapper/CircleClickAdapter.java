@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.m0_2;
+import com.google.android.gms.internal.maps.CircleDelegate;
 
 import app.maps.remote.OnCircleClickListenerStub;
 
@@ -16,7 +16,7 @@ public final class CircleClickAdapter extends OnCircleClickListenerStub {
     }
 
     @Override
-    public final void onCircleClick(m0_2 circle) {
+    public final void onCircleClick(CircleDelegate circle) {
         listener.onCircleClick(new app.maps.model.Circle(circle));
     }
 }

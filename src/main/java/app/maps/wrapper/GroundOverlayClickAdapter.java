@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.p0_2;
+import com.google.android.gms.internal.maps.GroundOverlayDelegate;
 
 import app.maps.remote.OnGroundOverlayClickListenerStub;
 
@@ -16,7 +16,7 @@ public final class GroundOverlayClickAdapter extends OnGroundOverlayClickListene
     }
 
     @Override
-    public final void onGroundOverlayClick(p0_2 overlay) {
+    public final void onGroundOverlayClick(GroundOverlayDelegate overlay) {
         listener.onGroundOverlayClick(new app.maps.model.GroundOverlay(overlay));
     }
 }

@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
 
 import app.maps.common.ObjectWrapper;
 import app.maps.common.ObjectWrapperUtils;
@@ -19,12 +19,12 @@ public final class InfoWindowAdapterBridge extends InfoWindowAdapterStub {
     }
 
     @Override
-    public final ObjectWrapper getInfoWindow(g marker) {
+    public final ObjectWrapper getInfoWindow(MarkerDelegate marker) {
         return ObjectWrapperUtils.wrap(listener.getInfoWindow(new app.maps.model.Marker(marker)));
     }
 
     @Override
-    public final ObjectWrapper getInfoContents(g marker) {
+    public final ObjectWrapper getInfoContents(MarkerDelegate marker) {
         return ObjectWrapperUtils.wrap(listener.getInfoContents(new app.maps.model.Marker(marker)));
     }
 }

@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.g;
+import com.google.android.gms.internal.maps.MarkerDelegate;
 
 import app.maps.remote.OnMarkerDragListenerStub;
 
@@ -15,18 +15,18 @@ public final class MarkerDragAdapter extends OnMarkerDragListenerStub {
     }
 
     @Override
-    public final void onMarkerDrag(g marker) {
+    public final void onMarkerDrag(MarkerDelegate marker) {
         // A new Marker wrapper is built on every event, even for the same underlying marker.
         listener.onMarkerDrag(new app.maps.model.Marker(marker));
     }
 
     @Override
-    public final void onMarkerDragEnd(g marker) {
+    public final void onMarkerDragEnd(MarkerDelegate marker) {
         listener.onMarkerDragEnd(new app.maps.model.Marker(marker));
     }
 
     @Override
-    public final void onMarkerDragStart(g marker) {
+    public final void onMarkerDragStart(MarkerDelegate marker) {
         listener.onMarkerDragStart(new app.maps.model.Marker(marker));
     }
 }

@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.j;
+import com.google.android.gms.internal.maps.PolygonDelegate;
 
 import app.maps.remote.OnPolygonClickListenerStub;
 
@@ -16,7 +16,7 @@ public final class PolygonClickAdapter extends OnPolygonClickListenerStub {
     }
 
     @Override
-    public final void onPolygonClick(j delegate) {
+    public final void onPolygonClick(PolygonDelegate delegate) {
         listener.onPolygonClick(new app.maps.model.Polygon(delegate));
     }
 }

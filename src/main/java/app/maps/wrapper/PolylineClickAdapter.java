@@ -1,6 +1,6 @@
 package app.maps.wrapper;
 
-import com.google.android.gms.internal.maps.m_2;
+import com.google.android.gms.internal.maps.PolylineDelegate;
 
 import app.maps.remote.OnPolylineClickListenerStub;
 
@@ -16,7 +16,7 @@ public final class PolylineClickAdapter extends OnPolylineClickListenerStub {
     }
 
     @Override
-    public final void onPolylineClick(m_2 polyline) {
+    public final void onPolylineClick(PolylineDelegate polyline) {
         listener.onPolylineClick(new app.maps.model.Polyline(polyline));
     }
 }
