@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** The caller's side of a remote interface: calls on the remote binder, one-way or with a reply. */
+/** The caller's side of a remote interface: one-way calls, or calls with a reply. */
 public abstract class BaseBinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;

@@ -10,14 +10,14 @@ public abstract class LazyCreator {
     private LifecycleDelegate delegate;
 
     /** Makes the delegate, if it can, and hands it to the listener. */
-    public abstract void setMapReadyCallback(OnDelegateCreatedListener listener);
+    public abstract void setOnDelegateCreatedListener(OnDelegateCreatedListener listener);
 
     public final LifecycleDelegate getDelegate() {
         return delegate;
     }
 
     public final void onCreate(Bundle savedInstanceState) {
-        setMapReadyCallback(created -> {
+        setOnDelegateCreatedListener(created -> {
             delegate = created;
             created.onCreate(savedInstanceState);
         });

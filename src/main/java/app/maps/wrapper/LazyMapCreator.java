@@ -23,11 +23,11 @@ import app.maps.remote.MapsCreator;
  * then are queued.
  */
 public final class LazyMapCreator extends LazyCreator {
-    public final List pendingCallbacks = new ArrayList();
+    public final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
     public final ViewGroup container;
     public final Context context;
     public final GoogleMapOptions options;
-    public OnDelegateCreatedListener mapReadyCallback;
+    public OnDelegateCreatedListener delegateCreatedListener;
 
     public LazyMapCreator(ViewGroup parent, Context appContext, GoogleMapOptions googleMapOptions) {
         container = parent;
@@ -40,8 +40,8 @@ public final class LazyMapCreator extends LazyCreator {
      * creates nothing.
      */
     @Override
-    public final void setMapReadyCallback(OnDelegateCreatedListener callback) {
-        mapReadyCallback = callback;
+    public final void setOnDelegateCreatedListener(OnDelegateCreatedListener listener) {
+        delegateCreatedListener = listener;
         createMapIfReady();
     }
 
@@ -57,16 +57,16 @@ public final class LazyMapCreator extends LazyCreator {
     public final void createMapIfReady() {
         // Does nothing without a listener or once a delegate exists, so repeated calls never
         // create a second map.
-        if (mapReadyCallback != null && getDelegate() == null) {
+        if (delegateCreatedListener != null && getDelegate() == null) {
             try {
                 MapsInitializer.initialize(context);
                 MapViewDelegate delegate = MapsCreator.createInstance(context, null).newMapViewDelegate(ObjectWrapperUtils.wrap(context), options);
                 // A null delegate leaves the pending callbacks queued for a later attempt.
                 if (delegate != null) {
-                    mapReadyCallback.onDelegateCreated(new FragmentMapDelegate(container, delegate));
+                    delegateCreatedListener.onDelegateCreated(new FragmentMapDelegate(container, delegate));
                     // Relies on onDelegateCreated having made getDelegate() return the new
                     // delegate; otherwise the call inside the loop fails.
-                    for (OnMapReadyCallback callback : (List<OnMapReadyCallback>) pendingCallbacks) {
+                    for (OnMapReadyCallback callback : pendingCallbacks) {
                         ((FragmentMapDelegate) getDelegate()).getMapAsync(callback);
                     }
                     // The queue is cleared only after the replay, so each queued callback is

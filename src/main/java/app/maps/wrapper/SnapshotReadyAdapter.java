@@ -25,6 +25,6 @@ public final class SnapshotReadyAdapter extends SnapshotReadyCallbackStub {
     @Override
     public final void onSnapshotReady(ObjectWrapper bitmap) {
         // The unwrapped object is cast to Bitmap, so any other type throws ClassCastException.
-        listener.onSnapshotReady((Bitmap) ObjectWrapperUtils.unwrap(bitmap));
+        listener.onSnapshotReady(ObjectWrapperUtils.unwrap(bitmap));
     }
 }
