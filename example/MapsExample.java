@@ -96,17 +96,17 @@ public class MapsExample {
         map.setOnPolygonClickListener(MapsExample::tapped);
         map.setOnCircleClickListener(MapsExample::tapped);
         map.setOnGroundOverlayClickListener(MapsExample::tapped);
-        map.setOnPoiClickListener(poi -> say("J11 " + poi.name + " at " + poi.latLng));
+        map.setOnPoiClickListener(poi -> say(poi.name + " at " + poi.latLng));
         map.setOnMarkerDragListener(new GoogleMapWrapper.OnMarkerDragListener() {
-            public void onMarkerDragStart(Marker m) { say("J11 drag start"); }
-            public void onMarkerDrag(Marker m) { say("J11 drag"); }
-            public void onMarkerDragEnd(Marker m) { say("J11 drag end"); }
+            public void onMarkerDragStart(Marker m) { say("drag start"); }
+            public void onMarkerDrag(Marker m) { say("drag"); }
+            public void onMarkerDragEnd(Marker m) { say("drag end"); }
         });
         user.tap(d.addPolyline(new PolylineOptions(List.of(TOWER, OPERA))));
         user.tap(d.addPolygon(new PolygonOptions(List.of(TOWER, LOUVRE, OPERA))));
         user.tap(d.addCircle(new CircleOptions(LOUVRE, 300)));
         user.tap(d.addGroundOverlay(new GroundOverlayOptions(new LatLngBounds(TOWER, LOUVRE))));
-        say("J10 map holds " + user.shapes.stream().map(s -> s.options.getClass().getSimpleName()).toList());
+        say("map holds " + user.shapes.stream().map(s -> s.options.getClass().getSimpleName()).toList());
         user.tapPoi(300, 100, "place-1", "cafe");
         user.drag(marker);
         map.setInfoWindowAdapter(new GoogleMapWrapper.InfoWindowAdapter() {
@@ -114,39 +114,39 @@ public class MapsExample {
             public View getInfoContents(Marker m) { return new FrameLayout(app); }
         });
         user.showInfoWindow(marker);
-        say("J12 no window, so the contents: " + user.infoWindow.getClass().getSimpleName());
+        say("no window, so the contents: " + user.infoWindow.getClass().getSimpleName());
         d.clear();
-        say("J10 after clear: " + user.shapes.size() + " shapes");
+        say("after clear: " + user.shapes.size() + " shapes");
         Bitmap own = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        map.snapshot(b -> say("J13 new " + b.getWidth() + "x" + b.getHeight()), null);
-        map.snapshot(b -> say("J13 into the app's own: " + (b == own)), own);
+        map.snapshot(b -> say("new " + b.getWidth() + "x" + b.getHeight()), null);
+        map.snapshot(b -> say("into the app's own: " + (b == own)), own);
 
         CameraUpdateFactoryProxy f = new CameraUpdateFactoryProxy(new RemoteCameraUpdateFactory());
         d.setMaxZoomPreference(18);
-        say("J14 zoom levels " + d.getMinZoomLevel() + " to " + d.getMaxZoomLevel());
+        say("zoom levels " + d.getMinZoomLevel() + " to " + d.getMaxZoomLevel());
         d.moveCamera(f.newLatLngZoom(TOWER, 15));
         for (ObjectWrapper update : List.of(f.zoomOut(), f.zoomIn(), f.scrollBy(100, 0), f.zoomTo(20), f.zoomBy(-3), f.zoomBy(1, 0, 0),
                 f.newCameraPosition(new CameraPosition(OPERA, 12, 30, 90)), f.newLatLng(LOUVRE), f.newLatLngZoom(TOWER, 13),
                 f.newLatLngBounds(new LatLngBounds(TOWER, OPERA), 20))) {
             d.moveCamera(update);
-            say("J14 " + d.getCameraPosition());
+            say(d.getCameraPosition());
         }
         d.setLatLngBoundsForCameraTarget(new LatLngBounds(TOWER, LOUVRE));
         d.animateCameraWithDurationAndCallback(f.newLatLng(OPERA), 1000, done("first"));
         d.animateCameraWithDurationAndCallback(f.newLatLng(OPERA), 1000, done("second, kept in the bounds"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        say("J14 " + d.getCameraPosition());
+        say(d.getCameraPosition());
 
         ProjectionDelegate projection = d.getProjection();
         ObjectWrapper point = projection.toScreenLocation(LOUVRE);
-        say("J15 louvre at " + ObjectWrapperUtils.unwrap(point) + ", back to " + projection.fromScreenLocation(point));
-        say("J15 visible " + projection.getVisibleRegion().latLngBounds);
+        say("louvre at " + ObjectWrapperUtils.unwrap(point) + ", back to " + projection.fromScreenLocation(point));
+        say("visible " + projection.getVisibleRegion().latLngBounds);
         d.setMapType(2);
         d.setTrafficEnabled(true);
         d.getUiSettings().setCompassEnabled(false);
-        say("J16 map type " + user.mapType + ", traffic " + d.isTrafficEnabled() + ", buildings " + d.isBuildingsEnabled()
+        say("map type " + user.mapType + ", traffic " + d.isTrafficEnabled() + ", buildings " + d.isBuildingsEnabled()
                 + ", indoor " + d.setIndoorEnabled(true) + ", compass " + d.getUiSettings().isCompassEnabled());
-        say("J16 style [] applied: " + d.setMapStyle(new MapStyleOptions("[]")) + ", style 'dark': " + d.setMapStyle(new MapStyleOptions("dark")));
+        say("style [] applied: " + d.setMapStyle(new MapStyleOptions("[]")) + ", style 'dark': " + d.setMapStyle(new MapStyleOptions("dark")));
     }
 
     static void say(Object what) {
@@ -154,13 +154,13 @@ public class MapsExample {
     }
 
     static void tapped(Object shape) {
-        say("J11 tapped " + shape.getClass().getSimpleName());
+        say("tapped " + shape.getClass().getSimpleName());
     }
 
     static CancelableCallbackStub done(String animation) {
         return new CancelableCallbackStub() {
-            public void onCancel() { say("J14 animation " + animation + ": cancelled"); }
-            public void onFinish() { say("J14 animation " + animation + ": finished"); }
+            public void onCancel() { say("animation " + animation + ": cancelled"); }
+            public void onFinish() { say("animation " + animation + ": finished"); }
         };
     }
 }

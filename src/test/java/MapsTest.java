@@ -25,7 +25,7 @@ import org.robolectric.*;
 
 import playservices.*;
 
-/** J8–J17: the map view as its host drives it, and the map as the app uses it, through the stand-in remote. */
+/** The map view as its host drives it, and the map as the app uses it, through the stand-in remote. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
     static final LatLng A = new LatLng(48.85, 2.35), B = new LatLng(48.86, 2.36);

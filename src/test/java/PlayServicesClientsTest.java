@@ -25,7 +25,7 @@ import playservices.*;
 
 import tasks.TaskCompleter;
 
-/** J4–J7: module install and feature requests, from the clients to the stand-in Play services. */
+/** Module install and feature requests, from the clients to the stand-in Play services. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayServicesClientsTest {
     final Application app = RuntimeEnvironment.getApplication();
